@@ -1,0 +1,88 @@
+package com.velvadex.common.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import app.ui.weather.viewmodel.WeatherViewModel
+import com.velvadex.common.R
+import com.velvadex.common.databinding.FragmentWeatherLayoutBinding
+import com.velvadex.lib_base.bases.BaseFragment
+import com.velvadex.lib_base.bases.BaseViewModel
+import com.velvadex.lib_weather.CityManagerActivity
+import com.velvadex.lib_weather.bean.ManagerCity
+import com.weather.dynamic.BaseDrawer
+
+class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel>(R.layout.fragment_weather_layout) {
+    private val cityFragments = mutableListOf<WeatherCityFragment>()
+    private val viewModelLazy = lazy {
+        WeatherViewModel(requireContext())
+    }
+    private val weatherViewModel: WeatherViewModel
+        get() = viewModelLazy.value
+
+    private val lastManagerCity: MutableList<ManagerCity> = mutableListOf()
+
+    // Pages are rebuilt only on first load and after returning from the city manager
+    private var reload = true
+
+    override fun initView(savedInstanceState: Bundle?) {
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        weatherViewModel.citiesLiveData.observe(this) {
+            if (it.isNotEmpty() && lastManagerCity == it) {
+                return@observe
+            }
+            if (reload) {
+                reload = false
+                lastManagerCity.clear()
+                lastManagerCity.addAll(it)
+                cityFragments.clear()
+                cityFragments.add(WeatherCityFragment()) // add a default city
+                it.forEach { city ->
+                    cityFragments.add(WeatherCityFragment(city))
+                }
+                binding.indicator.setCount(cityFragments.size, 0)
+                binding.weatherPager.adapter = object : FragmentStateAdapter(this) {
+                    override fun createFragment(position: Int): Fragment {
+                        return cityFragments[position]
+                    }
+
+                    override fun getItemCount(): Int {
+                        return cityFragments.size
+                    }
+                }
+                binding.weatherPager.offscreenPageLimit = cityFragments.size
+                binding.weatherPager.isUserInputEnabled = true
+                binding.weatherPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                    override fun onPageSelected(position: Int) {
+                        super.onPageSelected(position)
+                        binding.cityText.text = cityFragments[position].getLocationName()
+                        binding.indicator.setIndex(position)
+                        cityFragments[position].scrollToTop()
+                    }
+                })
+                binding.addButton.setOnClickListener {
+                    reload = true
+                    startActivity(Intent(requireContext(), CityManagerActivity::class.java))
+                }
+            }
+        }
+    }
+
+    fun setHeaderText(text: String, type: BaseDrawer.Type) {
+        binding.cityText.text = text
+    }
+
+}

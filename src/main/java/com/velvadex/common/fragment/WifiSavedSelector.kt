@@ -1,0 +1,5 @@
+package com.velvadex.common.fragment
+
+import com.wifi.wifimanager.IWifi
+
+val wifiSavedSelector: (IWifi) -> Comparable<*> = { wifi -> wifi.isSaved() }
