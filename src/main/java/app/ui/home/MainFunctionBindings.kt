@@ -32,7 +32,7 @@ fun bindMainFunctions(binding: LayoutMainFuntionBinding) {
         it.setSpan(
             ForegroundColorSpan(context.resources.getColor(android.R.color.holo_red_light)),
             0,
-            randomText1.length - 3,
+            randomText1.length,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
 
@@ -47,7 +47,7 @@ fun bindMainFunctions(binding: LayoutMainFuntionBinding) {
         SpannableString(randomText2).let {
             it.setSpan(
                 ForegroundColorSpan(context.resources.getColor(android.R.color.holo_red_light)),
-                4,
+                0,
                 randomText2.length,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
@@ -64,7 +64,7 @@ fun bindMainFunctions(binding: LayoutMainFuntionBinding) {
             it.setSpan(
                 ForegroundColorSpan(context.resources.getColor(android.R.color.holo_red_light)),
                 0,
-                randomText.length - 4,
+                randomText.length,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
 

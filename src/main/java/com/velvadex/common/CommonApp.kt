@@ -21,7 +21,7 @@ abstract class CommonApp : BaseApplication() {
     }
 
     fun getCurrentProcessName(context: Context): String? {
-        val manager = context.getSystemService(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as ActivityManager
+        val manager = context.getSystemService(ActivityManager::class.java)
         if (manager.runningAppProcesses != null && !manager.runningAppProcesses.isEmpty()) {
             val processIterator: Iterator<*> = manager.runningAppProcesses.iterator()
             while (processIterator.hasNext()) {

@@ -140,166 +140,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYCALENDAR: {
-          if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new ActivityCalendarBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+          return new ActivityCalendarBindingImpl(component, view);
         }
         case  LAYOUT_ACTIVITYPOPTEMP: {
-          if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new ActivityPopTempBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+          return new ActivityPopTempBindingImpl(component, view);
         }
         case  LAYOUT_ACTIVITYWIFIINFO: {
-          if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new ActivityWifiInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+          return new ActivityWifiInfoBindingImpl(component, view);
         }
         case  LAYOUT_AIRDETAILGRIDLAYOUT: {
-          if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new AirDetailGridLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+          return new AirDetailGridLayoutBindingImpl(component, view);
         }
         case  LAYOUT_AIRITEMLAYOUT: {
-          if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new AirItemLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+          return new AirItemLayoutBindingImpl(component, view);
         }
         case  LAYOUT_DETAILITEMLAYOUT: {
-          if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new DetailItemLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+          return new DetailItemLayoutBindingImpl(component, view);
         }
         case  LAYOUT_DIALOGWIFIPASSWORD: {
-          if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new DialogWifiPasswordBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+          return new DialogWifiPasswordBindingImpl(component, view);
         }
         case  LAYOUT_FRAGMENTCITYWEATHERLAYOUT: {
-          if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new FragmentCityWeatherLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+          return new FragmentCityWeatherLayoutBindingImpl(component, view);
         }
         case  LAYOUT_FRAGMENTMAINCLEAN: {
-          if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new FragmentMainCleanBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+          return new FragmentMainCleanBindingImpl(component, view);
         }
         case  LAYOUT_FRAGMENTMAINCLEAN2: {
-          if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new FragmentMainClean2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+          return new FragmentMainClean2BindingImpl(component, view);
         }
         case  LAYOUT_FRAGMENTMAINWIFI: {
-          if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new FragmentMainWifiBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+          return new FragmentMainWifiBindingImpl(component, view);
         }
         case  LAYOUT_FRAGMENTTOOLKIT: {
-          if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new FragmentToolkitBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+          return new FragmentToolkitBindingImpl(component, view);
         }
         case  LAYOUT_HOMEITEMLAYOUT: {
-          if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new HomeItemLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+          return new HomeItemLayoutBindingImpl(component, view);
         }
         case  LAYOUT_ITEMDAY15: {
-          if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new ItemDay15BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+          return new ItemDay15BindingImpl(component, view);
         }
         case  LAYOUT_ITEMDAY15LIST: {
-          if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new ItemDay15ListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+          return new ItemDay15ListBindingImpl(component, view);
         }
         case  LAYOUT_ITEMHOUR24: {
-          if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new ItemHour24BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+          return new ItemHour24BindingImpl(component, view);
         }
         case  LAYOUT_ITEMWIFIINFO: {
-          if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new ItemWifiInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+          return new ItemWifiInfoBindingImpl(component, view);
         }
         case  LAYOUT_LAYOUTITEMWIFI: {
-          if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new LayoutItemWifiBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+          return new LayoutItemWifiBindingImpl(component, view);
         }
         case  LAYOUT_LAYOUTMAINFUNTION: {
-          if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new LayoutMainFuntionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+          return new LayoutMainFuntionBindingImpl(component, view);
         }
         case  LAYOUT_LAYOUTWIFIHEAD: {
-          if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new LayoutWifiHeadBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+          return new LayoutWifiHeadBindingImpl(component, view);
         }
         case  LAYOUT_LAYOUTWIFISPECIAL: {
-          if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new LayoutWifiSpecialBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+          return new LayoutWifiSpecialBindingImpl(component, view);
         }
         case  LAYOUT_LIFEINDEXLAYOUT: {
-          if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new LifeIndexLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+          return new LifeIndexLayoutBindingImpl(component, view);
         }
         case  LAYOUT_LIFEITEMLAYOUT: {
-          if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new LifeItemLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+          return new LifeItemLayoutBindingImpl(component, view);
         }
         case  LAYOUT_NORMALLISTITEM: {
-          if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new NormalListItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+          return new NormalListItemBindingImpl(component, view);
         }
         case  LAYOUT_RVITEMAPPLAYOUT: {
-          if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new RvItemAppLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+          return new RvItemAppLayoutBindingImpl(component, view);
         }
         case  LAYOUT_RVITEMCHECKLAYOUT: {
-          if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new RvItemCheckLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+          return new RvItemCheckLayoutBindingImpl(component, view);
         }
         case  LAYOUT_RVITEMMEDIALAYOUT: {
-          if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-            return new RvItemMediaLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+          return new RvItemMediaLayoutBindingImpl(component, view);
         }
       }
     }

@@ -1,6 +1,6 @@
 package com.velvadex.common.adapter
 
-import app.ui.home.MainFunctionBindings
+import app.ui.home.bindMainFunctions
 import app.ui.home.StringDecoder
 
 import android.content.Context
@@ -58,7 +58,7 @@ class WifiAdapter(
             binding.checkLabel.setOnClickListener {
                 CheckActivity.start(context, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
-            MainFunctionBindings.bindMainFunctions(binding.layoutMainFunction)
+            bindMainFunctions(binding.layoutMainFunction)
         } else {
             super.onBindViewHolder(holder, position)
             val binding = holder.binding as LayoutItemWifiBinding

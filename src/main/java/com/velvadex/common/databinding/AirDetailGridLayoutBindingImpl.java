@@ -29,7 +29,7 @@ public class AirDetailGridLayoutBindingImpl extends AirDetailGridLayoutBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        String[] var0 = new String[]{};
+        String[] var0 = new String[] {"air_item_layout", "air_item_layout", "air_item_layout", "air_item_layout", "air_item_layout", "air_item_layout"};
         int[] var1 = new int[]{1, 2, 3, 4, 5, 6};
         int[] var2 = new int[]{R.layout.air_item_layout, R.layout.air_item_layout, R.layout.air_item_layout, R.layout.air_item_layout, R.layout.air_item_layout, R.layout.air_item_layout};
         sIncludes.setIncludes(0, var0, var1, var2);

@@ -17,7 +17,7 @@ public class FragmentMainClean2BindingImpl extends FragmentMainClean2Binding  {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
         sIncludes.setIncludes(1, 
-            new String[] {},
+            new String[] {"home_item_layout", "home_item_layout", "home_item_layout", "home_item_layout", "home_item_layout", "home_item_layout"},
             new int[] {2, 3, 4, 5, 6, 7},
             new int[] {com.velvadex.common.R.layout.home_item_layout,
                 com.velvadex.common.R.layout.home_item_layout,

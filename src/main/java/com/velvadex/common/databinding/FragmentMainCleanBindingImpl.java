@@ -16,7 +16,7 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding  {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(1, 
-            new String[] {},
+            new String[] {"normal_list_item", "normal_list_item", "normal_list_item", "normal_list_item", "normal_list_item", "normal_list_item", "normal_list_item"},
             new int[] {2, 3, 4, 5, 6, 7, 8},
             new int[] {com.velvadex.common.R.layout.normal_list_item,
                 com.velvadex.common.R.layout.normal_list_item,
@@ -46,17 +46,17 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding  {
             , (com.velvadex.common.databinding.NormalListItemBinding) bindings[3]
             , (com.velvadex.common.databinding.NormalListItemBinding) bindings[5]
             );
-        setContainedBinding(this.noAdsListItem);
-        setContainedBinding(this.lastListItem);
-        setContainedBinding(this.saveMobileData);
+        setContainedBinding(this.appJunk);
+        setContainedBinding(this.cpuTemp);
+        setContainedBinding(this.deviceCheck);
         this.constraintRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
         this.linearRoot = (android.widget.LinearLayout) bindings[1];
         this.linearRoot.setTag(null);
-        setContainedBinding(this.locationPrivacy);
-        setContainedBinding(this.networkKiller);
-        setContainedBinding(this.privacyAds);
-        setContainedBinding(this.protectNetworkItem);
+        setContainedBinding(this.junk);
+        setContainedBinding(this.protect);
+        setContainedBinding(this.savePower);
+        setContainedBinding(this.storage);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,13 +66,13 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x80L;
         }
-        noAdsListItem.invalidateAll();
-        privacyAds.invalidateAll();
-        locationPrivacy.invalidateAll();
-        protectNetworkItem.invalidateAll();
-        saveMobileData.invalidateAll();
-        networkKiller.invalidateAll();
-        lastListItem.invalidateAll();
+        appJunk.invalidateAll();
+        savePower.invalidateAll();
+        junk.invalidateAll();
+        storage.invalidateAll();
+        deviceCheck.invalidateAll();
+        protect.invalidateAll();
+        cpuTemp.invalidateAll();
         requestRebind();
     }
 
@@ -83,25 +83,25 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding  {
                 return true;
             }
         }
-        if (noAdsListItem.hasPendingBindings()) {
+        if (appJunk.hasPendingBindings()) {
             return true;
         }
-        if (privacyAds.hasPendingBindings()) {
+        if (savePower.hasPendingBindings()) {
             return true;
         }
-        if (locationPrivacy.hasPendingBindings()) {
+        if (junk.hasPendingBindings()) {
             return true;
         }
-        if (protectNetworkItem.hasPendingBindings()) {
+        if (storage.hasPendingBindings()) {
             return true;
         }
-        if (saveMobileData.hasPendingBindings()) {
+        if (deviceCheck.hasPendingBindings()) {
             return true;
         }
-        if (networkKiller.hasPendingBindings()) {
+        if (protect.hasPendingBindings()) {
             return true;
         }
-        if (lastListItem.hasPendingBindings()) {
+        if (cpuTemp.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -116,13 +116,13 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        noAdsListItem.setLifecycleOwner(lifecycleOwner);
-        privacyAds.setLifecycleOwner(lifecycleOwner);
-        locationPrivacy.setLifecycleOwner(lifecycleOwner);
-        protectNetworkItem.setLifecycleOwner(lifecycleOwner);
-        saveMobileData.setLifecycleOwner(lifecycleOwner);
-        networkKiller.setLifecycleOwner(lifecycleOwner);
-        lastListItem.setLifecycleOwner(lifecycleOwner);
+        appJunk.setLifecycleOwner(lifecycleOwner);
+        savePower.setLifecycleOwner(lifecycleOwner);
+        junk.setLifecycleOwner(lifecycleOwner);
+        storage.setLifecycleOwner(lifecycleOwner);
+        deviceCheck.setLifecycleOwner(lifecycleOwner);
+        protect.setLifecycleOwner(lifecycleOwner);
+        cpuTemp.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -214,13 +214,13 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(noAdsListItem);
-        executeBindingsOn(privacyAds);
-        executeBindingsOn(locationPrivacy);
-        executeBindingsOn(protectNetworkItem);
-        executeBindingsOn(saveMobileData);
-        executeBindingsOn(networkKiller);
-        executeBindingsOn(lastListItem);
+        executeBindingsOn(appJunk);
+        executeBindingsOn(savePower);
+        executeBindingsOn(junk);
+        executeBindingsOn(storage);
+        executeBindingsOn(deviceCheck);
+        executeBindingsOn(protect);
+        executeBindingsOn(cpuTemp);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

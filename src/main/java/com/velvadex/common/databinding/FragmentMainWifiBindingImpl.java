@@ -25,8 +25,8 @@ public class FragmentMainWifiBindingImpl extends FragmentMainWifiBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0,
-                new String[]{},
-                new int[]{},
+                new String[]{"layout_wifi_special"},
+                new int[]{1},
                 new int[]{R.layout.layout_wifi_special});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.name, 2);

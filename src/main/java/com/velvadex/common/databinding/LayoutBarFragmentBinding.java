@@ -52,11 +52,11 @@ public final class LayoutBarFragmentBinding implements ViewBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return bindView(root);
+        return bind(root);
     }
 
     @NonNull
-    public static LayoutBarFragmentBinding bindView(@NonNull View rootView) {
+    public static LayoutBarFragmentBinding bind(@NonNull View rootView) {
         int id; // 当前查找的控件 id,找不到时用于异常信息.
         missingId: {
 

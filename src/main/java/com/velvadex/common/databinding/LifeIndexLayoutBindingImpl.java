@@ -21,7 +21,8 @@ public class LifeIndexLayoutBindingImpl extends LifeIndexLayoutBinding  {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(1, 
             new String[] {
-            },
+                "life_item_layout", "life_item_layout", "life_item_layout", "life_item_layout", "life_item_layout",
+                "life_item_layout", "life_item_layout", "life_item_layout", "life_item_layout"            },
             new int[] {
                 2, 3, 4, 5, 6,
                 7, 8, 9, 10            },

@@ -25,18 +25,18 @@ class MineFragment : BaseFragment<FragmentMineLayoutBinding, BaseViewModel>(R.la
     var clickCount = 0
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.llAd.setOnClickListener {
+        binding.llFeed.setOnClickListener {
             startActivity(Intent(requireContext(), FeedActivity::class.java))
         }
 
-        binding.llFeed.setOnClickListener {
-            CommonWebActivity.open(requireContext(), CommonApp.getInstance().getAppScope().getServiceProtocol())
+        binding.llService.setOnClickListener {
+            CommonWebActivity.open(requireContext(), CommonApp.instance.getAppScope().getServiceProtocol())
         }
         binding.llPrivacy.setOnClickListener {
-            CommonWebActivity.open(requireContext(), CommonApp.getInstance().getAppScope().getPrivacyProtocol())
+            CommonWebActivity.open(requireContext(), CommonApp.instance.getAppScope().getPrivacyProtocol())
         }
 
-        binding.versionText.text = CommonApp.getInstance().getVersionName()
+        binding.versionText.text = CommonApp.instance.getVersionName()
         binding.versionText.setOnClickListener {
             if (binding.recommendSwitch.isChecked) {
                 // after more than ten clicks, store the flag on every further click

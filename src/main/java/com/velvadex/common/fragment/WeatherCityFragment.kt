@@ -2,7 +2,7 @@ package com.velvadex.common.fragment
 
 import core.common.service.WeatherServiceHolder
 import core.common.support.app.ContextHolder
-import core.common.util.BR
+import app.ui.home.BindingKeys
 import app.ui.home.StringDecoder
 import core.sunview.widget.entity.SSVTime
 import core.weather.drawer.WeatherTypeMapper
@@ -21,6 +21,7 @@ import com.velvadex.common.adapter.TempHourlyAdapter
 import com.velvadex.common.databinding.FragmentCityWeatherLayoutBinding
 import com.velvadex.lib_base.bases.BaseFragment
 import com.velvadex.lib_base.bases.BaseViewModel
+import com.velvadex.lib_weather.bean.ManagerCity
 import com.weather.dynamic.BaseDrawer
 
 import java.text.SimpleDateFormat
@@ -58,11 +59,11 @@ import java.util.Locale
             ?.results
             ?.get(0)
             ?.run {
-                mBinding.item = now
-                mBinding.weatherIcon.setImageResource(now.weatherCodeImg)
+                binding.setNow(now)
+                binding.weatherIcon.setImageResource(now.weatherCodeImg)
                 val format = SimpleDateFormat(StringDecoder.decode(byteArrayOf(), byteArrayOf()), Locale.CHINA)
                 val date = format.format(System.currentTimeMillis())
-                mBinding.dateText.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + date
+                binding.dateText.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + date
                 state.code = now.code.toInt()
                 setLocationName(location.name)
             }
@@ -70,14 +71,14 @@ import java.util.Locale
 
     private fun loadAirQuality(query: String) {
         weatherService.airNow(query).takeIf { it.code() == 200 }?.body()?.results?.get(0)?.run {
-            mBinding.setAirCity(air.city)
+            binding.setAirCity(air.city)
         }
     }
 
     private fun loadLifeSuggestion(query: String) {
         weatherService.lifeSuggest(query).takeIf { it.code() == 200 }
             ?.body()?.results?.get(0)?.run {
-                mBinding.setSuggestion(suggestion)
+                binding.setSuggestion(suggestion)
             }
     }
 
@@ -85,19 +86,19 @@ import java.util.Locale
         weatherService.sun(query).takeIf { it.code() == 200 }
             ?.body()?.results?.get(0)?.run {
                 sun[0].run {
-                    val (sunriseHour, sunriseMinute) = sunrise.split(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    val (sunriseHour, sunriseMinute) = java.time.LocalTime.parse(sunrise).run { listOf(hour, minute) }
                     val startTime = SSVTime(
                         sunriseHour.toInt(),
                         sunriseMinute.toInt()
                     )
-                    val (sunsetHour, sunsetMinute) = sunset.split(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    val (sunsetHour, sunsetMinute) = java.time.LocalTime.parse(sunset).run { listOf(hour, minute) }
                     val endTime = SSVTime(
                         sunsetHour.toInt(),
                         sunsetMinute.toInt()
                     )
-                    mBinding.sunView.setSunriseTime(startTime)
-                    mBinding.sunView.setSunsetTime(endTime)
-                    mBinding.sunView.丨il()
+                    binding.sunView.setSunriseTime(startTime)
+                    binding.sunView.setSunsetTime(endTime)
+                    binding.sunView.丨il()
                     state.sunrise = sunrise
                     state.sunset = sunset
                 }
@@ -108,17 +109,17 @@ import java.util.Locale
         weatherService.hourly(query).takeIf { it.code() == 200 }
             ?.body()?.results?.get(0)?.run {
                 val headerIndex = hourly.indexOfFirst { it.showTime == StringDecoder.decode(byteArrayOf(), byteArrayOf()) }
-                mBinding.hourlyList.layoutManager = LinearLayoutManager(
+                binding.hourlyList.layoutManager = LinearLayoutManager(
                     requireContext(),
                     RecyclerView.HORIZONTAL,
                     false
                 ).apply {
                     scrollToPositionWithOffset(headerIndex, 0)
                 }
-                mBinding.hourlyList.adapter = TempHourlyAdapter(
+                binding.hourlyList.adapter = TempHourlyAdapter(
                     requireContext(),
                     R.layout.item_hour_24,
-                    BR.hourItem,
+                    BindingKeys.hour,
                     hourly
                 )
             }
@@ -127,23 +128,23 @@ import java.util.Locale
     private fun initDaily(query: String) {
         weatherService.daily(query).takeIf { it.code() == 200 }
             ?.body()?.results?.get(0)?.run {
-                mBinding.locationNameView.layoutManager = object : LinearLayoutManager(requireContext()) {
+                binding.locationNameView.layoutManager = object : LinearLayoutManager(requireContext()) {
                     override fun canScrollVertically(): Boolean = false
                 }
-                mBinding.locationNameView.adapter = TempDailyAdapter(
+                binding.locationNameView.adapter = TempDailyAdapter(
                     requireContext(),
                     R.layout.item_day_15_list,
-                    BR.dailyItem,
+                    BindingKeys.daily,
                     daily
                 )
-                mBinding.setToday(daily.firstOrNull { it.shortWeek == StringDecoder.decode(byteArrayOf(), byteArrayOf()) })
+                binding.setDaily(daily.firstOrNull { it.shortWeek == StringDecoder.decode(byteArrayOf(), byteArrayOf()) })
             }
     }
 
     private fun notifyParentFragment() {
         when (val parent = parentFragment) {
             is WeatherFragment -> {
-                parent.loadWeather(locationName, weatherType)
+                parent.setHeaderText(locationName, weatherType)
             }
         }
     }
@@ -155,11 +156,11 @@ import java.util.Locale
             TypedValue.COMPLEX_UNIT_DIP, 30f, ContextHolder.getContext().resources.displayMetrics
         )
         listOf(
-            mBinding.firstCard,
-            mBinding.secondCard,
-            mBinding.thirdCard,
-            mBinding.fourthCard,
-            mBinding.fifthCard
+            binding.firstCard,
+            binding.secondCard,
+            binding.thirdCard,
+            binding.fourthCard,
+            binding.fifthCard
         )
     }
 
@@ -176,7 +177,7 @@ import java.util.Locale
     }
 
     fun scrollToTop() {
-        mBinding.scrollView.smoothScrollTo(0, 0)
+        binding.scrollView.smoothScrollTo(0, 0)
     }
 
 }

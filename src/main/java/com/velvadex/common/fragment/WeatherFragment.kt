@@ -53,7 +53,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
                 it.forEach { city ->
                     cityFragments.add(WeatherCityFragment(city))
                 }
-                binding.indicator.setCount(cityFragments.size, 0)
+                binding.indicator.resetPoints(cityFragments.size, 0)
                 binding.weatherPager.adapter = object : FragmentStateAdapter(this) {
                     override fun createFragment(position: Int): Fragment {
                         return cityFragments[position]

@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat
 class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.layout.activity_calendar) {
 
     override fun initView(bundle: Bundle?) {
-        val todayDate = SimpleDateFormat(StringDecoder.decode(byteArrayOf(), byteArrayOf())).format(System.currentTimeMillis())
+        val todayDate = java.time.LocalDate.now().toString()
         loadNews(todayDate)
         getBinding().calendarView.setOnDateChangeListener { _, year, month, dayOfMonth ->
             loadNews("$year-${month + 1}-$dayOfMonth")
@@ -33,9 +33,9 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
         val response = (service as ApiService).getCalendar(date).body()
         if (response != null && response.code == 200) {
             val data = response.newslist[0]
-            val shenweiArr = data.shenwei.split(*arrayOf<String>())
-            getBinding().setShenweiFirst(shenweiArr[0])
-            getBinding().setShenweiSecond(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + shenweiArr[1])
+            val shenweiArr = data.shenwei.split(Regex("\\s+"))
+            getBinding().setSolar(shenweiArr[0])
+            getBinding().setWeek(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + shenweiArr[1])
             getBinding().setNewslist(data)
         }
     }

@@ -41,7 +41,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 binding.tvDoing.text = getString(R.string.text_boosting)
                 binding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf(),byteArrayOf()))
                 binding.lottieView.setRepeatCount(-1)
-                binding.lottieView.ll丨L1ii()
+                binding.lottieView.playAnimation()
                 list = listOf<CheckBean>(
                     CheckBean(getString(R.string.text_app_boost)),
                     CheckBean(getString(R.string.text_memory_boost)),
@@ -58,7 +58,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 binding.lottieView.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(),byteArrayOf()))
                 binding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf(),byteArrayOf()))
                 binding.lottieView.setRepeatCount(-1)
-                binding.lottieView.ll丨L1ii()
+                binding.lottieView.playAnimation()
                 list = listOf<CheckBean>(
                     CheckBean(getString(R.string.text_check_encrypted)),
                     CheckBean(getString(R.string.text_check_security)),
@@ -76,7 +76,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 binding.lottieView.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(),byteArrayOf()))
                 binding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf(),byteArrayOf()))
                 binding.lottieView.setRepeatCount(-1)
-                binding.lottieView.ll丨L1ii()
+                binding.lottieView.playAnimation()
                 list = listOf<CheckBean>(
                     CheckBean(getString(R.string.text_check_connections)),
                     CheckBean(getString(R.string.text_network_nodes)),
@@ -92,7 +92,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 binding.tvDoing.text = getString(R.string.text_cooling)
                 binding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf(),byteArrayOf()))
                 binding.lottieView.setRepeatCount(-1)
-                binding.lottieView.ll丨L1ii()
+                binding.lottieView.playAnimation()
                 list = listOf<CheckBean>(
                     CheckBean(getString(R.string.text_clean_high_power)),
                     CheckBean(getString(R.string.text_clean_high_memory)),
@@ -105,7 +105,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 Log.e(StringDecoder.decode(byteArrayOf(),byteArrayOf()), StringDecoder.decode(byteArrayOf(),byteArrayOf()))
             }
         }
-        setupToolbar(binding.toolbar, title)
+        initToolbar(binding.toolbar, title)
         binding.recyclerView.adapter =
             CheckAdapter(this, R.layout.rv_item_check_layout, BindingKeys.item, list)
         runCheck(list, 0)

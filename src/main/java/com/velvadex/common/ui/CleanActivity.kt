@@ -12,7 +12,7 @@ import com.velvadex.lib_base.bases.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.ui.clean.JunkRepository
+import cleaner.core.junk.JunkRepository
 import app.ui.home.StringDecoder
 
 class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout.activity_clean)
@@ -31,7 +31,7 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) ->
             {
                 binding.avLottie.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                binding.avLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.avLottie.setAnimation(R.raw.placeholder_anim)
                 title = getString(R.string.text_phone_booster)
                 completeText = getString(R.string.text_boost_complete)
                 type = 1
@@ -40,7 +40,7 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) ->
             {
                 binding.avLottie.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                binding.avLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.avLottie.setAnimation(R.raw.placeholder_anim)
                 title = getString(R.string.text_junk_clean)
                 completeText = getString(R.string.text_clean_complete)
                 type = 0
@@ -50,7 +50,7 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) ->
             {
                 binding.avLottie.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                binding.avLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.avLottie.setAnimation(R.raw.placeholder_anim)
                 title = getString(R.string.text_large_clean)
                 completeText = getString(R.string.text_clean_complete)
                 type = 0
@@ -60,7 +60,7 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) ->
             {
                 binding.avLottie.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                binding.avLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.avLottie.setAnimation(R.raw.placeholder_anim)
                 title = getString(R.string.text_notification_clean)
                 completeText = getString(R.string.text_notification_clean_complete)
                 type = 2
@@ -70,7 +70,7 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) ->
             {
                 binding.avLottie.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                binding.avLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.avLottie.setAnimation(R.raw.placeholder_anim)
                 title = getString(R.string.text_battery_saver)
                 completeText = getString(R.string.text_battery_save_complete)
                 type = 2
@@ -79,7 +79,7 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) ->
             {
                 binding.avLottie.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                binding.avLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.avLottie.setAnimation(R.raw.placeholder_anim)
                 title = getString(R.string.text_junk_clean)
                 completeText = getString(R.string.text_clean_complete)
                 type = 2

@@ -23,23 +23,23 @@ abstract class CommonMainActivity<BD : ViewBinding, VM : BaseViewModel> : BaseAc
         initPages()
         (getBinding() as ActivityMainBinding).also { binding ->
             // 初始化ViewPager
-            binding.viewPager.adapter = object : FragmentStateAdapter(this) {
+            binding.mainViewpager.adapter = object : FragmentStateAdapter(this) {
                 override fun getItemCount(): Int = fragments.size
                 override fun createFragment(position: Int): Fragment = fragments[position]
             }
-            binding.viewPager.offscreenPageLimit = fragments.size
-            binding.viewPager.isUserInputEnabled = false
+            binding.mainViewpager.offscreenPageLimit = fragments.size
+            binding.mainViewpager.isUserInputEnabled = false
 
             // 绑定TabLayout与ViewPager
-            TabLayoutMediator(binding.tabLayout, binding.viewPager, false, false) { tab, i ->
-                if (i == 0) binding.tabLayout.selectTab(tab)
+            TabLayoutMediator(binding.bottomTab, binding.mainViewpager, false, false) { tab, i ->
+                if (i == 0) binding.bottomTab.selectTab(tab)
                 val icon = if (tab.isSelected) selectedIcons[i] else unselectedIcons[i]
                 tab.setIcon(icon)
                 tab.text = tabTitles[i]
             }.attach()
 
             // 切换tab时动态更换图标
-            binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            binding.bottomTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     tab?.run {
                         val icon = if (isSelected) selectedIcons[position] else unselectedIcons[position]

@@ -31,8 +31,8 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
         /** Start the activity with a wifi object and an optional password. */
         fun launch(context: android.content.Context, wifi: IWifi, password: String? = null) {
             val intent = android.content.Intent(context, ConnectActivity::class.java)
-            intent.putExtra(app.ui.home.StringDecoder.decode(byteArrayOf(), byteArrayOf()), wifi)
             intent.putExtra(app.ui.home.StringDecoder.decode(byteArrayOf(), byteArrayOf()), password)
+            intent.putExtra(app.ui.home.StringDecoder.decode(byteArrayOf(), byteArrayOf()), wifi)
             context.startActivity(intent)
         }
 
@@ -49,7 +49,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
 
     override fun initView(bundle: Bundle?) {
         wifi = intent?.extras?.get(EXTRA_WIFI) as IWifi?
-        password = intent?.extras?.get(EXTRA_PASSWORD) as String?
+        password = intent?.extras?.get(EXTRA_PASSWORD) as? String
 
         val controller = WifiStateChecker.controllerFor(this)
 
@@ -60,7 +60,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
         binding.lottieView.imageAssetsFolder =
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         binding.lottieView.setAnimation(
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            R.raw.placeholder_anim
         )
         binding.lottieView.repeatCount = ValueAnimator.INFINITE
         binding.lottieView.playAnimation()
@@ -75,7 +75,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
             getString(R.string.text_wifi_connect)
         )
         binding.recyclerView.adapter =
-            CheckAdapter(this, R.layout.rv_item_check_layout, BindingKeys.checkType, confList)
+            CheckAdapter(this, R.layout.rv_item_check_layout, BindingKeys.item, confList)
 
         wifi?.let {
             try {

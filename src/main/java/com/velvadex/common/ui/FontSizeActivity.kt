@@ -17,7 +17,7 @@ class FontSizeActivity : BaseActivity<ActivityFontSizeBinding, BaseViewModel>(R.
     }
 
     fun showScale(i:Int){
-        binding.titleView.text = "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$i%"
+        binding.tvTitle0.text = "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$i%"
     }
 
     fun onClick(view: View) {

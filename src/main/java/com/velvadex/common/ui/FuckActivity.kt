@@ -13,9 +13,9 @@ class FuckActivity : BaseActivity<ActivityFuckBinding, BaseViewModel>(R.layout.a
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        BookTrac.commitButton.setOnClickListener {
+        binding.btCommit.setOnClickListener {
 
-            BookTrac.radioGroup.let {
+            binding.rgFuck.let {
                 val count = it.childCount
                 var i = 0
 

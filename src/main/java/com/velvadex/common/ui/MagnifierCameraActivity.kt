@@ -26,7 +26,7 @@ class MagnifierCameraActivity :
 
         startCamera(CameraSelector.DEFAULT_BACK_CAMERA)
 
-        BookTrac.contentContainer.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.sbScale.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 camera.cameraControl.setZoomRatio((100f + progress) / 100f)
             }
@@ -34,11 +34,11 @@ class MagnifierCameraActivity :
             override fun onStopTrackingTouch(seekBar: SeekBar?) {}
         })
 
-        BookTrac.cameraButton.setOnCheckedChangeListener { _, isChecked ->
-            BookTrac.contentContainer.progress = 100
+        binding.btCamera.setOnCheckedChangeListener { _, isChecked ->
+            binding.sbScale.progress = 100
             startCamera(if (isChecked) CameraSelector.DEFAULT_FRONT_CAMERA else CameraSelector.DEFAULT_BACK_CAMERA)
         }
-        BookTrac.lightButton.setOnCheckedChangeListener { _, it ->
+        binding.btLight.setOnCheckedChangeListener { _, it ->
             camera.cameraControl.enableTorch(it)
         }
     }
@@ -48,7 +48,7 @@ class MagnifierCameraActivity :
         cameraProviderFuture.addListener({
             val cameraProvider = cameraProviderFuture.get()
             val preview = Preview.Builder().build()
-            preview.setSurfaceProvider(BookTrac.previewView.surfaceProvider)
+            preview.setSurfaceProvider(binding.pv.surfaceProvider)
             try {
                 cameraProvider.unbindAll()
                 camera = cameraProvider.bindToLifecycle(this, cameraSelector, preview)

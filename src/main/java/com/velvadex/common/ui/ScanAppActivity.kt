@@ -6,8 +6,8 @@ import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import cleaner.core.data.JunkItem
-import cleaner.core.data.JunkRepository
+import app.ui.junk.JunkItem
+import cleaner.core.junk.JunkRepository
 import app.ui.home.BindingKeys
 import app.ui.home.StringDecoder
 import com.velvadex.common.R

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 
 import app.ui.home.StringDecoder
 import cleaner.core.junk.JunkGroup
-import cleaner.core.junk.JunkItem
+import app.ui.junk.JunkItem
 import cleaner.core.junk.JunkRepository
 
 import com.velvadex.common.R
@@ -44,7 +44,7 @@ class ScanJunkActivity : BaseActivity<ActivityScanJunkBinding, BaseViewModel>(R.
         subTitle = getString(R.string.text_cleanable_junks)
 
 
-        toolbar(binding.toolbar, title)
+        initToolbar(binding.toolbar, title)
         binding.tvTitle.text = subTitle
 
         JunkRepository.observeJunk(lifecycleScope) {
@@ -81,7 +81,7 @@ class ScanJunkActivity : BaseActivity<ActivityScanJunkBinding, BaseViewModel>(R.
                         val view: View
                         val holder: GroupViewHolder
                         if (convertView == null) {
-                            val b = GroupItemLayoutBinding.inflate(
+                            val b = GroupItemLayoutBinding.inflateWithParent(
                                 layoutInflater,
                                 parent,
                                 false
@@ -126,7 +126,7 @@ class ScanJunkActivity : BaseActivity<ActivityScanJunkBinding, BaseViewModel>(R.
                         val view: View
                         val holder: ChildViewHolder
                         if (convertView == null) {
-                            val b = ChildItemLayoutBinding.inflate(
+                            val b = ChildItemLayoutBinding.inflateAndBind(
                                 layoutInflater,
                                 parent,
                                 false
@@ -208,7 +208,7 @@ class ScanJunkActivity : BaseActivity<ActivityScanJunkBinding, BaseViewModel>(R.
 
     @Suppress("UNUSED_PARAMETER")
     private fun onCleanClick(view: View?) {
-        CleanActivity.launcher.start(this@ScanJunkActivity, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        CleanActivity.start(this@ScanJunkActivity, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         finish()
     }
 

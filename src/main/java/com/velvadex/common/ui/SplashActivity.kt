@@ -25,14 +25,14 @@ class SplashActivity :
     BaseActivity<ActivitySplashBinding, BaseViewModel>(R.layout.activity_splash) {
     override fun initView(savedInstanceState: Bundle?) {
         binding.logoAnimation.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        binding.logoAnimation.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        binding.logoAnimation.setAnimation(R.raw.placeholder_anim)
         val desc = getString(R.string.permission_desc_write_external_storage)
         val llist = listOf(
             desc
         )
         PermissionHelper.setup(
             llist, emptyList(),
-            CommonApp.instance.appScope.permissionTitle, CommonApp.instance.appScope.permissionMessage
+            CommonApp.instance.getAppScope().permissionTitle, CommonApp.instance.getAppScope().permissionMessage
         )
         PermissionHelper.request(
             this, false, false,
@@ -82,7 +82,7 @@ class SplashActivity :
             startActivity(
                 Intent(
                     this@SplashActivity,
-                    CommonApp.instance.mainActivityClass
+                    CommonApp.instance.getMainActivityClass()
                 )
             )
             finish()

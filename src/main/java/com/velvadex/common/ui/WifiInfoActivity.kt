@@ -30,7 +30,7 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.
             binding.btnConnect.visibility = if (WifiUtils.getConnectedSsid(this) == wifi.SSID()) View.GONE else View.VISIBLE
             binding.btnConnect.setOnClickListener {
                 if (wifi.isSaved()) {
-                    ConnectActivity.start(this, wifi)
+                    ConnectActivity.launch(this, wifi)
                     finish()
                 } else {
                     showPasswordDialog(wifi)
@@ -47,7 +47,7 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.
             val password = dialog.binding.etPassword.text.toString()
             if (!TextUtils.isEmpty(password)) {
                 dialog.dismiss()
-                ConnectActivity.start(this, wifi, password)
+                ConnectActivity.launch(this, wifi, password)
                 finish()
             } else Toast.makeText(
                 this,
@@ -62,8 +62,8 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.
     companion object {
         fun start(context: Context, wifi: IWifi, password: String? = null) {
             val intent = Intent(context, WifiInfoActivity::class.java)
-            intent.putExtra(LongStringDecoder.decode(-73582261795541L), wifi)
             intent.putExtra(LongStringDecoder.decode(-73560786959061L), password)
+            intent.putExtra(LongStringDecoder.decode(-73582261795541L), wifi)
             context.startActivity(intent)
         }
     }

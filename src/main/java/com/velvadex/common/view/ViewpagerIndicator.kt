@@ -1,6 +1,6 @@
 package com.velvadex.common.view
 
-import app.ui.util.ui.AppContext
+import core.common.support.app.ContextHolder as AppContext
 
 import android.content.Context
 import android.util.AttributeSet

@@ -1,0 +1,6 @@
+package app.ui.home
+
+interface TitleSubtitleProvider {
+    var title: String
+    var subtitle: String
+}

@@ -1,0 +1,95 @@
+package com.velvadex.common.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.velvadex.common.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+import java.lang.String;
+
+public abstract class HomeItemLayoutBinding extends ViewDataBinding {
+  @Bindable
+  protected Drawable mIcon;
+
+  @Bindable
+  protected String mName;
+
+  protected HomeItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setIcon(@Nullable Drawable icon);
+
+  @Nullable
+  public Drawable getIcon() {
+    return mIcon;
+  }
+
+  public abstract void setName(@Nullable String name);
+
+  @Nullable
+  public String getName() {
+    return mName;
+  }
+
+  @NonNull
+  public static HomeItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.home_item_layout, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static HomeItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HomeItemLayoutBinding>inflateInternal(inflater, R.layout.home_item_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HomeItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.home_item_layout, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static HomeItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<HomeItemLayoutBinding>inflateInternal(inflater, R.layout.home_item_layout, null, false, component);
+  }
+
+  public static HomeItemLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static HomeItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HomeItemLayoutBinding)bind(component, view, R.layout.home_item_layout);
+  }
+}

@@ -1,0 +1,248 @@
+package com.velvadex.weather
+
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.wifi.SupplicantState
+import android.net.wifi.WifiConfiguration
+import android.net.wifi.WifiManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.ExpandableListView
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import calendar.CalendarServer
+import com.airbnb.lottie.LottieTask
+import com.google.android.material.tabs.TabLayout
+import com.weather.server.WeatherServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowScanResult
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWifiInfo
+import java.io.File
+import java.time.Duration
+
+/**
+ * Runs the app in Robolectric as a device would: follows each started activity, performs simple user steps and
+ * reports what each screen shows. Used by the start command (AppStart) and by the job tests.
+ */
+class Device {
+    val app: Application = RuntimeEnvironment.getApplication()
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    /** Intents the app started that no activity of the app answers (settings pages, system dialogs). */
+    val outside = ArrayList<Intent>()
+    val toasts = ArrayList<String>()
+    private var toastCount = 0
+
+    val current: Activity get() = stack.last().get()
+
+    init {
+        LottieTask.EXECUTOR = java.util.concurrent.Executor { it.run() }
+        startServers()
+    }
+
+    /** Starts the activity of [intent] (the launcher activity when it names none) and lets it settle. */
+    fun launch(intent: Intent = launcherIntent()): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        stack.lastOrNull()?.let { if (!it.get().isFinishing) it.pause().stop() }
+        stack.add(Robolectric.buildActivity(cls, intent).setup())
+        return current
+    }
+
+    fun launcherIntent(): Intent =
+        app.packageManager.getLaunchIntentForPackage(app.packageName) ?: Intent(app, Class.forName(
+            app.packageManager.queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app.packageName), 0)[0].activityInfo.name))
+
+    /** Lets the clock run [seconds], following every activity the app starts on the way. */
+    fun idle(seconds: Double = 0.1) {
+        var left = (seconds * 1000).toLong()
+        do {
+            val step = minOf(left, 100L)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            Thread.sleep(5)
+            follow()
+            left -= step
+        } while (left > 0)
+    }
+
+    private fun follow() {
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: break
+            val target = next.component?.className
+            if (target != null && app.packageManager.queryIntentActivities(next, 0).isNotEmpty() ||
+                target != null && runCatching { Class.forName(target) }.isSuccess && next.component!!.packageName == app.packageName
+            ) {
+                launch(next)
+            } else {
+                outside.add(next)
+            }
+        }
+        while (stack.isNotEmpty() && current.isFinishing) {
+            stack.removeAt(stack.size - 1).pause().stop().destroy()
+            stack.lastOrNull()?.let { if (!it.get().isFinishing) it.start().resume() }
+        }
+        while (ShadowToast.shownToastCount() > toastCount) {
+            toastCount++
+            toasts.add(ShadowToast.getTextOfLatestToast() ?: "")
+        }
+    }
+
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    fun <T : View> view(idName: String): T {
+        val id = app.resources.getIdentifier(idName, "id", app.packageName)
+        require(id != 0) { "no id $idName" }
+        val found = dialog()?.findViewById<T>(id) ?: current.window.decorView.findViewById<T>(id)
+        return requireNotNull(found) { "no view $idName on ${current.javaClass.simpleName}" }
+    }
+
+    fun click(idName: String) = apply { view<View>(idName).performClick(); idle() }
+
+    fun type(idName: String, text: String) = apply { view<EditText>(idName).setText(text); idle() }
+
+    fun tab(index: Int) = apply {
+        val tabs = find(current.window.decorView, TabLayout::class.java).first()
+        tabs.selectTab(tabs.getTabAt(index)); idle()
+    }
+
+    fun back() = apply { (current as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); idle() }
+
+    /** Taps the row at [position] of the RecyclerView [idName]. */
+    fun row(idName: String, position: Int) = apply {
+        val list = view<RecyclerView>(idName)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        val holder = requireNotNull(list.findViewHolderForAdapterPosition(position)) { "no row $position in $idName" }
+        val target = (holder.itemView as? ViewGroup)?.takeIf { !it.hasOnClickListeners() }?.let { clickable(it) } ?: holder.itemView
+        target.performClick(); idle()
+    }
+
+    /** Expands group [group] of the ExpandableListView [idName] and taps its child [child]. */
+    fun child(idName: String, group: Int, child: Int) = apply {
+        val list = view<ExpandableListView>(idName)
+        list.expandGroup(group)
+        val view = list.expandableListAdapter.getChildView(group, child, false, null, list)
+        view.performClick(); idle()
+    }
+
+    fun seek(idName: String, progress: Int) = apply {
+        val bar = view<SeekBar>(idName)
+        val listener = SeekBar::class.java.getDeclaredField("mOnSeekBarChangeListener").apply { isAccessible = true }
+            .get(bar) as SeekBar.OnSeekBarChangeListener?
+        listener?.onStartTrackingTouch(bar)
+        bar.progress = progress
+        listener?.onStopTrackingTouch(bar)
+        idle()
+    }
+
+    fun toggle(idName: String) = apply { view<CompoundButton>(idName).toggle(); idle() }
+
+    /** The visible texts of the current screen (and of a dialog over it). */
+    fun texts(): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString().replace('\n', ' '))
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(current.window.decorView)
+        dialog()?.window?.decorView?.let { walk(it) }
+        return out
+    }
+
+    fun png(file: File) {
+        val root = current.window.decorView
+        if (root.width == 0 || root.height == 0) return
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    // ------------------------------------------------------------------ input the user supplies
+
+    fun storage(dir: File) = apply { ShadowEnvironment.setExternalStorageDirectory(dir.toPath()) }
+
+    /** Installs apps by package name (with a label equal to the name). */
+    fun apps(vararg packages: String) = apply {
+        for (name in packages) {
+            val info = PackageInfo().apply {
+                packageName = name
+                applicationInfo = ApplicationInfo().apply { packageName = name; name.also { nonLocalizedLabel = it } }
+            }
+            shadowOf(app.packageManager).installPackage(info)
+        }
+    }
+
+    /** Scan results as "SSID/level/capabilities"; [connected] and [saved] name SSIDs among them. */
+    fun wifi(networks: List<String>, connected: String? = null, saved: List<String> = emptyList()) = apply {
+        val manager = app.getSystemService(WifiManager::class.java)
+        val results = networks.mapIndexed { i, spec ->
+            val (ssid, level, caps) = spec.split('/')
+            ShadowScanResult.newInstance(ssid, "02:00:00:00:00:0$i", caps, level.toInt(), 2412)
+        }
+        shadowOf(manager).setScanResults(results)
+        for (ssid in saved + listOfNotNull(connected)) {
+            manager.addNetwork(WifiConfiguration().apply { SSID = "\"$ssid\"" })
+        }
+        if (connected != null) {
+            val info = ShadowWifiInfo.newInstance()
+            shadowOf(info).setSSID(connected)
+            shadowOf(info).setBSSID(results.first { it.SSID == connected }.BSSID)
+            shadowOf(info).setRssi(results.first { it.SSID == connected }.level)
+            shadowOf(info).setSupplicantState(SupplicantState.COMPLETED)
+            shadowOf(info).setNetworkId(manager.configuredNetworks.first { it.SSID == "\"$connected\"" }.networkId)
+            shadowOf(manager).setConnectionInfo(info)
+        }
+    }
+
+    companion object {
+        private var started = false
+
+        /** The weather and calendar stand-ins on this machine; the app's clients read their addresses from settings. */
+        @Synchronized
+        fun startServers() {
+            if (started) return
+            started = true
+            val weather = WeatherServer(0).apply { start() }
+            val calendar = CalendarServer(0).apply { start() }
+            System.setProperty("weather.base.url", "http://127.0.0.1:${weather.port}/")
+            System.setProperty("calendar.base.url", "http://127.0.0.1:${calendar.port()}/")
+        }
+
+        fun <T : View> find(root: View, type: Class<T>): List<T> {
+            val out = ArrayList<T>()
+            fun walk(v: View) {
+                if (type.isInstance(v)) out.add(type.cast(v))
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(root)
+            return out
+        }
+
+        private fun clickable(group: ViewGroup): View? {
+            for (i in 0 until group.childCount) {
+                val c = group.getChildAt(i)
+                if (c.hasOnClickListeners()) return c
+                if (c is ViewGroup) clickable(c)?.let { return it }
+            }
+            return null
+        }
+    }
+}
