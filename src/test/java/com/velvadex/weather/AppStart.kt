@@ -42,6 +42,7 @@ class AppStart {
                 "type" -> device.type(name, value)
                 "tab" -> device.tab(arg.toInt())
                 "back" -> device.back()
+                "page" -> device.page(name, value.toInt())
                 "row" -> device.row(name, value.toInt())
                 "child" -> value.split('/').let { device.child(name, it[0].toInt(), it[1].toInt()) }
                 "seek" -> device.seek(name, value.toInt())

@@ -8,6 +8,8 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.net.wifi.SupplicantState
 import android.net.wifi.WifiConfiguration
 import android.net.wifi.WifiManager
@@ -30,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowScanResult
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWifiInfo
@@ -106,9 +109,12 @@ class Device {
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
     fun <T : View> view(idName: String): T {
+        // a view by its id name, or by its text where the layout gives it no id
         val id = app.resources.getIdentifier(idName, "id", app.packageName)
-        require(id != 0) { "no id $idName" }
-        val found = dialog()?.findViewById<T>(id) ?: current.window.decorView.findViewById<T>(id)
+        val roots = listOfNotNull(dialog()?.window?.decorView, current.window.decorView)
+        @Suppress("UNCHECKED_CAST")
+        val found = if (id != 0) roots.firstNotNullOfOrNull { it.findViewById<T>(id) }
+        else roots.firstNotNullOfOrNull { root -> find(root, TextView::class.java).firstOrNull { it.isShown && it.text.toString() == idName } } as T?
         return requireNotNull(found) { "no view $idName on ${current.javaClass.simpleName}" }
     }
 
@@ -120,6 +126,8 @@ class Device {
         val tabs = find(current.window.decorView, TabLayout::class.java).first()
         tabs.selectTab(tabs.getTabAt(index)); idle()
     }
+
+    fun page(idName: String, index: Int) = apply { view<androidx.viewpager2.widget.ViewPager2>(idName).currentItem = index; idle() }
 
     fun back() = apply { (current as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); idle() }
 
@@ -157,7 +165,7 @@ class Device {
     fun texts(): List<String> {
         val out = ArrayList<String>()
         fun walk(v: View) {
-            if (!v.isShown) return
+            if (!v.isShown || !v.getGlobalVisibleRect(android.graphics.Rect())) return
             if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString().replace('\n', ' '))
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
@@ -208,7 +216,11 @@ class Device {
             shadowOf(info).setRssi(results.first { it.SSID == connected }.level)
             shadowOf(info).setSupplicantState(SupplicantState.COMPLETED)
             shadowOf(info).setNetworkId(manager.configuredNetworks.first { it.SSID == "\"$connected\"" }.networkId)
+            shadowOf(info).setInetAddress(java.net.InetAddress.getByName("192.0.2.10"))
+            shadowOf(info).setLinkSpeed(72)
             shadowOf(manager).setConnectionInfo(info)
+            shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true))
         }
     }
 
