@@ -5,6 +5,7 @@ import android.content.Intent
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -17,6 +18,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-mdpi")
 class AppStart {
     private var shot = 0
 
@@ -43,6 +45,7 @@ class AppStart {
                 "tab" -> device.tab(arg.toInt())
                 "back" -> device.back()
                 "page" -> device.page(name, value.toInt())
+                "date" -> value.split('-').map { it.toInt() }.let { device.date(name, it[0], it[1], it[2]) }
                 "row" -> device.row(name, value.toInt())
                 "child" -> value.split('/').let { device.child(name, it[0].toInt(), it[1].toInt()) }
                 "seek" -> device.seek(name, value.toInt())
@@ -55,6 +58,7 @@ class AppStart {
     }
 
     private fun show(device: Device, step: String) {
+        if (device.closed) return println("== [$step] every activity has finished")
         val name = device.current.javaClass.simpleName
         println("== [$step] $name${if (device.current.isFinishing) " (finishing)" else ""}")
         device.texts().forEach { println("   $it") }

@@ -52,6 +52,8 @@ class Device {
     private var toastCount = 0
 
     val current: Activity get() = stack.last().get()
+    /** True once every activity that was started has finished. */
+    val closed: Boolean get() = stack.isEmpty()
 
     init {
         LottieTask.EXECUTOR = java.util.concurrent.Executor { it.run() }
@@ -128,6 +130,17 @@ class Device {
     }
 
     fun page(idName: String, index: Int) = apply { view<androidx.viewpager2.widget.ViewPager2>(idName).currentItem = index; idle() }
+
+    /** Picks a day in the CalendarView [idName] as a tap on it would: through its date-change listener. */
+    fun date(idName: String, year: Int, month: Int, day: Int) = apply {
+        val view = view<android.widget.CalendarView>(idName)
+        val delegate = android.widget.CalendarView::class.java.getDeclaredField("mDelegate").apply { isAccessible = true }.get(view)
+        var type: Class<*>? = delegate.javaClass
+        while (type != null && type.declaredFields.none { it.name == "mOnDateChangeListener" }) type = type.superclass
+        val listener = type!!.getDeclaredField("mOnDateChangeListener").apply { isAccessible = true }.get(delegate)
+        (listener as android.widget.CalendarView.OnDateChangeListener).onSelectedDayChange(view, year, month - 1, day)
+        idle()
+    }
 
     fun back() = apply { (current as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); idle() }
 

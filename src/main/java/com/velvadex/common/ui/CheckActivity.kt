@@ -39,7 +39,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 completeText = getString(R.string.text_boost_complete)
                 summary = getString(R.string.text_phone_smooth)
                 binding.tvDoing.text = getString(R.string.text_boosting)
-                binding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf(),byteArrayOf()))
+                binding.lottieView.setAnimation(R.raw.placeholder_anim)
                 binding.lottieView.setRepeatCount(-1)
                 binding.lottieView.playAnimation()
                 list = listOf<CheckBean>(
@@ -56,7 +56,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 summary = getString(R.string.text_network_secure)
                 binding.tvDoing.text = getString(R.string.text_scanning)
                 binding.lottieView.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(),byteArrayOf()))
-                binding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf(),byteArrayOf()))
+                binding.lottieView.setAnimation(R.raw.placeholder_anim)
                 binding.lottieView.setRepeatCount(-1)
                 binding.lottieView.playAnimation()
                 list = listOf<CheckBean>(
@@ -74,7 +74,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 summary = getString(R.string.text_clean_devices, (2..5).random(Random))
                 binding.tvDoing.text = getString(R.string.text_cleaning)
                 binding.lottieView.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(),byteArrayOf()))
-                binding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf(),byteArrayOf()))
+                binding.lottieView.setAnimation(R.raw.placeholder_anim)
                 binding.lottieView.setRepeatCount(-1)
                 binding.lottieView.playAnimation()
                 list = listOf<CheckBean>(
@@ -90,7 +90,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 completeText = getString(R.string.text_cool_complete)
                 summary = getString(R.string.text_temperature, (30..39).random(Random))
                 binding.tvDoing.text = getString(R.string.text_cooling)
-                binding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf(),byteArrayOf()))
+                binding.lottieView.setAnimation(R.raw.placeholder_anim)
                 binding.lottieView.setRepeatCount(-1)
                 binding.lottieView.playAnimation()
                 list = listOf<CheckBean>(
