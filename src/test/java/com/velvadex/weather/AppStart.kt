@@ -24,7 +24,7 @@ class AppStart {
 
     @Test
     fun start() {
-        val device = Device()
+        val device = Device().cameras()
         prop("start.storage")?.let { device.storage(File(it).absoluteFile) }
         prop("start.apps")?.let { device.apps(*it.split(',').toTypedArray()) }
         prop("start.wifi")?.let {
