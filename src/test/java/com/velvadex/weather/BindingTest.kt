@@ -39,10 +39,10 @@ class BindingTest {
         val b = ActivityWifiInfoBinding.inflate(inflater) as ActivityWifiInfoBindingImpl
         b.setWifi(IWifi(name = "Home", level = -45, encryption = "WPA2-PSK-CCMP", speed = "72Mbps", mac = "02:00:00:00:00:00"))
         b.executePendingBindings()
-        fun value(row: ItemWifiInfoBinding) = (row as ItemWifiInfoBindingImpl).mboundView2.text.toString()
+        fun value(row: ItemWifiInfoBinding?) = (row as ItemWifiInfoBindingImpl).mboundView2.text.toString()
         assertEquals(listOf("Home", "WPA2-PSK-CCMP", "02:00:00:00:00:00"), listOf(b.mboundView2, b.mboundView4, b.mboundView7).map(::value))
-        assertEquals(View.VISIBLE, b.mboundView5.root.visibility)
-        assertEquals(View.GONE, b.mboundView6.root.visibility)
+        assertEquals(View.VISIBLE, b.mboundView5!!.root.visibility)
+        assertEquals(View.GONE, b.mboundView6!!.root.visibility)
     }
 
     @Test

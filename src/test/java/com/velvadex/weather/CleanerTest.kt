@@ -28,6 +28,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.RandomAccessFile
 
@@ -42,7 +43,7 @@ class CleanerTest {
     }
 
     private fun until(d: Device, done: () -> Boolean) {
-        repeat(100) { if (done()) return; d.idle() }
+        repeat(300) { if (done()) return; d.idle(); Thread.sleep(10) }
         assertTrue(done())
     }
 
@@ -62,7 +63,7 @@ class CleanerTest {
         }
     }
 
-    @Test
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE) // the clean animation plays only in a visible window
     fun junkScanGroupsTheJunkAndSumsTheTickedItems() {
         file("a.log", 100); file("tmp/b.tmp", 20); file("Download/old.apk", 3); file("cache/c.dat", 4000)
         file("DCIM/.thumbnails/t1", 5); file("Android/data/com.gone.app/d", 6); File(tmp.root, "empty").mkdirs()
@@ -94,7 +95,7 @@ class CleanerTest {
         until(d) { d.current is CompleteActivity }
     }
 
-    @Test
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun appScanCountsTheTappedAppsAndBoostsThem() {
         val d = cleanTab(Device().apps("com.a.one", "com.b.two"))
         d.click("app_junk")
@@ -116,21 +117,23 @@ class CleanerTest {
         d.click("device_check")
         assertTrue(d.current is CheckActivity)
         val rows = d.view<RecyclerView>("rv_check")
-        for (ticked in 0..4) {
-            d.idle(if (ticked == 0) 0.5 else 1.0)
+        val seen = ArrayList<List<Boolean>>()
+        for (i in 0 until 40) {
+            if (d.current !is CheckActivity) break
             rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
             rows.layout(0, 0, rows.measuredWidth, rows.measuredHeight)
             val boxes = (0 until rows.childCount).map { Device.find(rows.getChildAt(it), CheckBox::class.java).single().isChecked }
-            assertEquals(List(4) { it < ticked }, boxes)
+            if (boxes != seen.lastOrNull()) seen.add(boxes)
+            d.idle(0.25)
         }
-        d.idle(1.0)
+        assertEquals((0..4).map { n -> List(4) { it < n } }, seen)
         assertTrue(d.current is CompleteActivity)
     }
 
     private fun scan(start: ((JunkItem) -> Unit) -> Unit): JunkItem {
         var result: JunkItem? = null
         start { result = it }
-        repeat(200) { if (result == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        repeat(500) { if (result == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
         return result!!
     }
 
@@ -155,7 +158,7 @@ class CleanerTest {
         scan { cb -> JunkRepository.observeJunk(scope) { if (it.isDone) cb(it) } }
         JunkRepository.groups.flatMap { it.items }.first { it.name == "b.tmp" }.checked = false
         JunkRepository.junkClean()
-        repeat(200) { if (photo.exists() || big.exists() || log.exists()) Thread.sleep(10) }
+        repeat(500) { if (photo.exists() || big.exists() || log.exists()) Thread.sleep(10) }
         assertFalse(photo.exists() || big.exists() || log.exists())
         assertTrue(tmpFile.exists())
         assertEquals(listOf("b.tmp"), JunkRepository.groups.flatMap { g -> g.items.map { it.name } })

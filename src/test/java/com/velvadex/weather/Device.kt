@@ -107,7 +107,7 @@ class Device {
         }
         while (stack.isNotEmpty() && current.isFinishing) {
             stack.removeAt(stack.size - 1).pause().stop().destroy()
-            stack.lastOrNull()?.let { if (!it.get().isFinishing) it.start().resume() }
+            stack.lastOrNull()?.let { if (!it.get().isFinishing) it.restart().resume() }
         }
         while (ShadowToast.shownToastCount() > toastCount) {
             toastCount++

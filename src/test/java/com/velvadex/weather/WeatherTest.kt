@@ -25,9 +25,9 @@ class WeatherTest {
     @Before
     fun start() {
         d.launch()
-        d.idle(5)
+        d.idle(5.0)
         d.tab(2)
-        d.idle(3)
+        d.idle(3.0)
     }
 
     private fun page() = (d.current as FragmentActivity).supportFragmentManager.fragments
@@ -65,7 +65,7 @@ class WeatherTest {
     }
 
     @Test
-    fun cityManagerAddsAndRemovesPages() {
+    fun twoAddedCitiesGiveThreePagesThatMoveIndicatorAndHeader() {
         d.click("iv_add")
         assertTrue(d.current is CityManagerActivity)
         add("Tokyo")
@@ -74,20 +74,26 @@ class WeatherTest {
         assertEquals(d.app.getString(R.string.weather_city_not_found), d.toasts.last())
         assertEquals(2, d.view<RecyclerView>("city_list").adapter!!.itemCount)
         d.back()
-        d.idle(3)
+        d.idle(3.0)
         assertEquals(3, pages())
+        val points = d.view<ViewGroup>("indicator")
         d.page("weather_viewpager", 1)
         assertEquals("Tokyo", city())
-        val points = d.view<ViewGroup>("indicator")
         assertSame(d.app.getDrawable(R.drawable.index_point_select)!!.constantState, points.getChildAt(1).background.constantState)
         d.page("weather_viewpager", 2)
         assertEquals("London", city())
         assertSame(d.app.getDrawable(R.drawable.index_point_normal)!!.constantState, points.getChildAt(1).background.constantState)
+    }
+
+    @Test
+    fun removingACityLeavesTwoPages() {
         d.click("iv_add")
+        add("Tokyo")
+        add("London")
         d.row("city_list", 0)
         assertEquals(1, d.view<RecyclerView>("city_list").adapter!!.itemCount)
         d.back()
-        d.idle(3)
+        d.idle(3.0)
         assertEquals(2, pages())
         d.page("weather_viewpager", 1)
         assertEquals("London", city())

@@ -2,6 +2,7 @@ package com.velvadex.weather
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.wifi.connect.WifiStateChecker
 import com.velvadex.common.R
 import com.velvadex.common.adapter.WifiAdapter
 import com.velvadex.common.ui.CheckActivity
@@ -24,10 +25,12 @@ class WifiTest {
 
     @Before
     fun start() {
+        // the shared checker outlives a test's application (it is released only on success)
+        WifiStateChecker::class.java.getDeclaredField("current").apply { isAccessible = true }.set(null, null)
         d.wifi(listOf("Home/-45/[WPA2-PSK-CCMP][ESS]", "Office/-60/[WPA2-PSK-CCMP][ESS]", "Cafe/-70/[ESS]",
             "Locked/-50/[WPA2-PSK-CCMP][ESS]"), connected = "Home", saved = listOf("Office"))
         d.launch()
-        d.idle(5)
+        d.idle(5.0)
         d.tab(0)
     }
 
@@ -63,7 +66,7 @@ class WifiTest {
         assertTrue(d.texts().containsAll(listOf("Office", "-60", "02:00:00:00:00:01")))
         d.click("bt_connect")
         assertTrue(d.current is ConnectActivity)
-        d.idle(3)
+        d.idle(3.0)
         assertEquals(d.app.getString(R.string.text_connect_succ), d.toasts.last())
         assertTrue(d.current is MainActivity)
         assertEquals("Office", text("wifi_name"))
@@ -83,9 +86,9 @@ class WifiTest {
         d.click("btn_confirm")
         assertTrue(d.current is ConnectActivity)
         // the password extra is lost to the equal hidden keys, so the attempt has no password and fails
-        d.idle(15)
+        d.idle(15.0)
         assertTrue(d.current is ConnectActivity)
-        d.idle(2)
+        d.idle(2.0)
         assertEquals(d.app.getString(R.string.text_connect_fail), d.toasts.last())
         assertTrue(d.current is MainActivity)
         assertEquals("Home", text("wifi_name"))
