@@ -6,9 +6,8 @@ import core.common.support.app.ContextHolder
 
 /** The app's key-value store (its default SharedPreferences). */
 object Prefs {
-    val store: PrefsStore by lazy {
-        PrefsStore(PreferenceManager.getDefaultSharedPreferences(ContextHolder.getContext()))
-    }
+    val store: PrefsStore
+        get() = PrefsStore(PreferenceManager.getDefaultSharedPreferences(ContextHolder.getContext()))
 }
 
 class PrefsStore(private val prefs: SharedPreferences) {
