@@ -1,3 +1,4 @@
+// Stand-in for the lunar calendar web API, which can't be had here (see the class comment below).
 package calendar;
 
 import com.google.gson.Gson;

@@ -58,14 +58,14 @@ class AppStart {
     }
 
     private fun show(device: Device, step: String) {
-        if (device.closed) return println("== [$step] every activity has finished")
-        val name = device.current.javaClass.simpleName
-        println("== [$step] $name${if (device.current.isFinishing) " (finishing)" else ""}")
-        device.texts().forEach { println("   $it") }
+        val name = if (device.closed) "every activity has finished" else device.current.javaClass.simpleName
+        println("== [$step] $name")
+        if (!device.closed) device.texts().forEach { println("   $it") }
         device.toasts.forEach { println("   toast: $it") }
         device.toasts.clear()
         device.outside.forEach { println("   started outside the app: $it") }
         device.outside.clear()
+        if (device.closed) return
         val file = File("target/screens/%02d-%s.png".format(++shot, name))
         device.png(file)
         if (file.exists()) println("   png: $file")
