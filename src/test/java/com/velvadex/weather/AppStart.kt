@@ -50,6 +50,8 @@ class AppStart {
                 "child" -> value.split('/').let { device.child(name, it[0].toInt(), it[1].toInt()) }
                 "seek" -> device.seek(name, value.toInt())
                 "toggle" -> device.toggle(arg)
+                "grant" -> device.grant()
+                "deny" -> device.deny()
                 else -> error("unknown step $step")
             }
             device.idle(0.5)

@@ -3,9 +3,13 @@ package com.velvadex.weather
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.content.pm.PermissionInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.ImageFormat
@@ -65,6 +69,12 @@ class Device {
     init {
         LottieTask.EXECUTOR = java.util.concurrent.Executor { it.run() }
         startServers()
+        // the framework's definitions of the manifest's dangerous permissions, as every device has them
+        for (name in listOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.CAMERA)) {
+            shadowOf(app.packageManager).addPermissionInfo(PermissionInfo().apply { this.name = name; protectionLevel = PermissionInfo.PROTECTION_DANGEROUS })
+        }
     }
 
     /** Starts the activity of [intent] (the launcher activity when it names none) and lets it settle. */
@@ -115,7 +125,28 @@ class Device {
         }
     }
 
-    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    /** The dialog showing over the current screen; one that an earlier screen showed no longer counts. */
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && !closed && owner(it.context) === current }
+
+    private fun owner(context: Context): Context =
+        if (context is ContextWrapper && context !is Activity) owner(context.baseContext) else context
+
+    /** Answers the current screen's last system permission request for all that it asked, as the user would. */
+    fun grant() = answer(PackageManager.PERMISSION_GRANTED)
+
+    fun deny() = answer(PackageManager.PERMISSION_DENIED)
+
+    private fun answer(result: Int) = apply {
+        val activity = current
+        val request = requireNotNull(shadowOf(activity).lastRequestedPermission) { "no permission request on ${activity.javaClass.simpleName}" }
+        val asked = request.requestedPermissions
+        if (result == PackageManager.PERMISSION_GRANTED) shadowOf(app).grantPermissions(*asked) else shadowOf(app).denyPermissions(*asked)
+        // the system's answer, delivered as the permission controller's activity result
+        shadowOf(activity).receiveResult(app.packageManager.buildRequestPermissionsIntent(asked), Activity.RESULT_OK,
+            Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(asked.size) { result }))
+        idle()
+    }
 
     fun <T : View> view(idName: String): T {
         // a view by its id name, or by its text where the layout gives it no id

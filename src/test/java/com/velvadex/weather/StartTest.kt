@@ -3,12 +3,9 @@ package com.velvadex.weather
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.CAMERA
-import android.app.Activity
-import android.content.DialogInterface
+import android.Manifest.permission.READ_EXTERNAL_STORAGE
+import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.content.Intent
-import android.content.pm.PackageManager
-import android.content.pm.PermissionInfo
-import androidx.appcompat.app.AlertDialog
 import app.ui.home.permission.requestPermissions
 import com.google.android.material.tabs.TabLayout
 import com.velvadex.common.R
@@ -29,25 +26,28 @@ class StartTest {
         val d = Device()
         val splash = d.launch()
         assertTrue(splash is SplashActivity)
+        val asking = d.app.getString(R.string.permission_title)
+        assertTrue(d.texts().contains(asking))
         d.idle(5.0)
         assertTrue(splash.isFinishing)
         assertTrue(d.current is MainActivity)
         assertEquals(5, d.view<TabLayout>("bottom_tab").tabCount)
         val titles = listOf(R.string.tab_wifi, R.string.tab_clean, R.string.tab_weather, R.string.tab_font_size, R.string.tab_mine)
         assertTrue(d.texts().containsAll(titles.map { d.app.getString(it) }))
+        assertFalse(d.texts().contains(asking))
     }
 
     @Test
     fun splashAsksForTheMissingDangerousPermissionsAndGoesOnWhenGranted() {
         val d = Device()
-        dangerous(d, ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION, CAMERA)
         shadowOf(d.app).grantPermissions(CAMERA)
         val splash = d.launch()
         assertTrue(d.texts().contains(d.app.getString(R.string.permission_title)))
-        val asked = answer(d, splash, PackageManager.PERMISSION_GRANTED)
-        assertEquals(setOf(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION), asked.toSet())
+        d.click("OK").grant()
+        val asked = shadowOf(splash).lastRequestedPermission.requestedPermissions
+        assertEquals(setOf(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE), asked.toSet())
         val granted = SplashActivity::class.java.getDeclaredField("grantedPermissions").apply { isAccessible = true }.get(splash)
-        assertEquals(setOf(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION, CAMERA), (granted as List<*>).toSet())
+        assertEquals(asked.toSet() + CAMERA, (granted as List<*>).toSet())
         d.idle(5.0)
         assertTrue(d.current is MainActivity)
     }
@@ -55,32 +55,16 @@ class StartTest {
     @Test
     fun deniedForGoodOpensTheAppSettingsAndGrantedGoesOn() {
         val d = Device()
-        dangerous(d, ACCESS_FINE_LOCATION)
         val main = d.launch(Intent(d.app, MainActivity::class.java))
         var granted = false
         requestPermissions(main) { granted = true }
-        answer(d, main, PackageManager.PERMISSION_DENIED)
+        d.click("OK").deny()
         val settings = generateSequence { shadowOf(main).nextStartedActivityForResult }.first { it.requestCode == 1122 }
         assertEquals(d.app.packageName, settings.intent.data!!.schemeSpecificPart)
         assertFalse(granted)
 
-        shadowOf(d.app).grantPermissions(ACCESS_FINE_LOCATION)
         requestPermissions(main) { granted = true }
+        d.click("OK").grant()
         assertTrue(granted)
-    }
-
-    private fun dangerous(d: Device, vararg names: String) = names.forEach {
-        shadowOf(d.app.packageManager).addPermissionInfo(PermissionInfo().apply { name = it; protectionLevel = PermissionInfo.PROTECTION_DANGEROUS })
-    }
-
-    /** Confirms the dialog, then answers the system request with [result] for each permission asked. */
-    private fun answer(d: Device, activity: Activity, result: Int): Array<String> {
-        (d.dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        d.idle()
-        val request = shadowOf(activity).lastRequestedPermission
-        if (result == PackageManager.PERMISSION_GRANTED) shadowOf(d.app).grantPermissions(*request.requestedPermissions)
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
-        d.idle()
-        return request.requestedPermissions
     }
 }
