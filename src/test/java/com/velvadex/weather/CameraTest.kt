@@ -12,14 +12,16 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CameraTest {
 
-    private fun Device.camera(): Camera = MagnifierCameraActivity::class.java.getDeclaredField("camera")
-        .apply { isAccessible = true }.get(current) as Camera
+    private fun Device.bound(): Camera? = MagnifierCameraActivity::class.java.getDeclaredField("camera")
+        .apply { isAccessible = true }.get(current) as Camera?
+
+    private fun Device.camera(): Camera = bound()!!
 
     @Test
     fun magnifierBindsTheBackCameraZoomsSwitchesAndLights() {
         val d = Device().cameras()
         d.launch(Intent(d.app, MagnifierCameraActivity::class.java))
-        d.idle(5.0)
+        d.until { d.bound() != null }
         assertEquals(CameraSelector.LENS_FACING_BACK, d.camera().cameraInfo.lensFacing)
         assertEquals(2f, d.camera().cameraInfo.zoomState.value!!.zoomRatio)
 
@@ -30,7 +32,7 @@ class CameraTest {
         assertEquals(1, d.camera().cameraInfo.torchState.value)
 
         d.toggle("bt_camera")
-        d.idle(2.0)
+        d.until { d.camera().cameraInfo.lensFacing == CameraSelector.LENS_FACING_FRONT }
         assertEquals(CameraSelector.LENS_FACING_FRONT, d.camera().cameraInfo.lensFacing)
     }
 }

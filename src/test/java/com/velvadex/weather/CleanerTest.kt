@@ -42,11 +42,6 @@ class CleanerTest {
         parentFile!!.mkdirs(); RandomAccessFile(this, "rw").use { it.setLength(size) }
     }
 
-    private fun until(d: Device, done: () -> Boolean) {
-        repeat(300) { if (done()) return; d.idle(); Thread.sleep(10) }
-        assertTrue(done())
-    }
-
     @Test
     fun cleanTabEntriesOpenTheirScreens() {
         val d = cleanTab(Device())
@@ -70,7 +65,7 @@ class CleanerTest {
         file("DCIM/photo.jpg", 7); File(tmp.root, "Music").mkdirs()
         val d = cleanTab(Device().storage(tmp.root))
         d.click("junk")
-        until(d) { d.view<View>("lv_junk").isShown }
+        d.until { d.view<View>("lv_junk").isShown }
         val list = d.view<ExpandableListView>("lv_junk").expandableListAdapter
         val groups = (0 until list.groupCount).associate { g ->
             (list.getGroup(g) as JunkGroup).title to (0 until list.getChildrenCount(g)).map { (list.getChild(g, it) as JunkItem).name }
@@ -92,14 +87,14 @@ class CleanerTest {
 
         d.click("bt_clean")
         assertTrue(d.current is CleanActivity)
-        until(d) { d.current is CompleteActivity }
+        d.until { d.current is CompleteActivity }
     }
 
     @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun appScanCountsTheTappedAppsAndBoostsThem() {
         val d = cleanTab(Device().apps("com.a.one", "com.b.two"))
         d.click("app_junk")
-        until(d) { d.view<View>("rv_list").isShown }
+        d.until { d.view<View>("rv_list").isShown }
         assertEquals(2, d.view<RecyclerView>("rv_list").adapter!!.itemCount)
         val count = { d.view<TextView>("tv_subtitle").text.toString() }
         d.row("rv_list", 0); assertEquals("1", count())
@@ -108,7 +103,7 @@ class CleanerTest {
         d.click("bt_clean")
         assertTrue(d.current is CleanActivity)
         assertEquals("com.a.one", shadowOf(d.app.getSystemService(ActivityManager::class.java)).backgroundPackage)
-        until(d) { d.current is CompleteActivity }
+        d.until { d.current is CompleteActivity }
     }
 
     @Test

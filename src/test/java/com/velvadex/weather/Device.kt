@@ -103,6 +103,13 @@ class Device {
         } while (left > 0)
     }
 
+    /** Lets the clock run until [done] holds, for at most [seconds] of real time: for what the app's own threads make. */
+    fun until(seconds: Long = 30, done: () -> Boolean) = apply {
+        val end = System.nanoTime() + seconds * 1_000_000_000
+        while (!done() && System.nanoTime() < end) { idle(); Thread.sleep(10) }
+        org.junit.Assert.assertTrue("not done within $seconds s", done())
+    }
+
     private fun follow() {
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
