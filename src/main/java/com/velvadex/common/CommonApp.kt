@@ -15,7 +15,7 @@ abstract class CommonApp : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
         val currentProcessName = getCurrentProcessName(this)
-        if (currentProcessName!!.startsWith(packageName)) {
+        if (currentProcessName?.startsWith(packageName) == true) {
             // no main-process-only initialisation
         }
     }

@@ -44,6 +44,7 @@ class AppStart {
                 "type" -> device.type(name, value)
                 "tab" -> device.tab(arg.toInt())
                 "back" -> device.back()
+                "recreate" -> device.recreate()
                 "page" -> device.page(name, value.toInt())
                 "date" -> value.split('-').map { it.toInt() }.let { device.date(name, it[0], it[1], it[2]) }
                 "row" -> device.row(name, value.toInt())

@@ -7,6 +7,7 @@ import com.velvadex.common.net.ApiService
 import com.velvadex.common.ui.CalendarActivity
 import core.base.net.base.NetworkManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,16 +37,19 @@ class CalendarTest {
         assertTrue(texts[4].endsWith(shenwei[1]))
     }
 
+    private fun settled() = d.settled(screen)
+
     @Before
     fun start() {
         screen = d.launch(Intent(d.app, CalendarActivity::class.java)) as CalendarActivity
-        d.idle()
+        settled()
     }
 
     @Test
     fun showsTodayThenThePickedDate() {
         assertShows(LocalDate.now())
         d.date("calendar_view", 2024, 2, 10)
+        settled()
         assertShows(LocalDate.of(2024, 2, 10))
     }
 
@@ -55,7 +59,21 @@ class CalendarTest {
         assertEquals(400, answer("").code)
         screen.loadNews("")
         d.date("calendar_view", 1800, 1, 1)
+        settled()
         assertEquals(before, shown())
         assertEquals(answer(LocalDate.now().toString()).newslist[0], binding.newslist)
+    }
+
+    @Test
+    fun theScreenIsUpWhileTheCalendarIsAsked() {
+        Device.HeldServer(NetworkManager.BASE_URL_PROPERTY).use { held ->
+            NetworkManager.serviceCache.clear()
+            screen = d.launch(Intent(d.app, CalendarActivity::class.java)) as CalendarActivity
+            assertNull(binding.newslist)
+            held.release()
+            settled()
+        }
+        NetworkManager.serviceCache.clear()
+        assertShows(LocalDate.now())
     }
 }

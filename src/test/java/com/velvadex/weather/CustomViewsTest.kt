@@ -6,10 +6,12 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
+import android.view.animation.Animation
 import android.widget.FrameLayout
 import com.velvadex.common.R
 import com.velvadex.common.view.ItemLineView
 import com.velvadex.common.view.MagnifierLayout
+import com.velvadex.common.view.SunView
 import com.velvadex.common.view.ViewpagerIndicator
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -66,5 +68,10 @@ class CustomViewsTest {
             (0..2).map { state(it) })
         indicator.resetPoints(2, 0)
         assertEquals(2, indicator.childCount)
+    }
+
+    @Test
+    fun sunViewStartsItsEndlessRun() {
+        assertEquals(Animation.INFINITE, SunView(app, null).animation!!.repeatCount)
     }
 }

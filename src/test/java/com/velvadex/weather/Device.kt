@@ -30,6 +30,7 @@ import android.widget.EditText
 import android.widget.ExpandableListView
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import calendar.CalendarServer
 import com.airbnb.lottie.LottieTask
@@ -47,6 +48,7 @@ import org.robolectric.shadows.ShadowScanResult
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWifiInfo
 import org.robolectric.shadows.StreamConfigurationMapBuilder
+import kotlinx.coroutines.job
 import java.io.File
 import java.time.Duration
 
@@ -109,6 +111,9 @@ class Device {
         while (!done() && System.nanoTime() < end) { idle(); Thread.sleep(10) }
         org.junit.Assert.assertTrue("not done within $seconds s", done())
     }
+
+    /** Lets the clock run until the coroutines of [owner] are done: the answers they wait for come from other threads. */
+    fun settled(owner: androidx.lifecycle.LifecycleOwner) = until { owner.lifecycleScope.coroutineContext.job.children.none() }
 
     private fun follow() {
         while (true) {
@@ -186,6 +191,9 @@ class Device {
         (listener as android.widget.CalendarView.OnDateChangeListener).onSelectedDayChange(view, year, month - 1, day)
         idle()
     }
+
+    /** The system recreates the current screen (rotation, process restore) from its saved state. */
+    fun recreate() = apply { stack.last().recreate(); idle() }
 
     fun back() = apply { (current as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); idle() }
 
@@ -304,6 +312,44 @@ class Device {
                 set(CameraCharacteristics.FLASH_INFO_AVAILABLE, facing == CameraMetadata.LENS_FACING_BACK)
             }
             shadowOf(manager).addCamera(id, chars)
+        }
+    }
+
+    /**
+     * Points the address setting [property] at a relay on this machine that holds every request until [release],
+     * then answers it from the server the setting named; [close] puts the setting back.
+     */
+    class HeldServer(private val property: String) : AutoCloseable {
+        private val target = System.getProperty(property)
+        private val released = java.util.concurrent.CountDownLatch(1)
+        private val socket = java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress())
+
+        init {
+            System.setProperty(property, "http://127.0.0.1:${socket.localPort}/")
+            kotlin.concurrent.thread(isDaemon = true) {
+                while (true) {
+                    val client = runCatching { socket.accept() }.getOrNull() ?: break
+                    kotlin.concurrent.thread(isDaemon = true) { client.use { relay(it) } }
+                }
+            }
+        }
+
+        private fun relay(client: java.net.Socket) {
+            val request = client.getInputStream().bufferedReader()
+            val path = request.readLine().split(' ')[1].removePrefix("/")
+            while (request.readLine().isNotEmpty()) Unit
+            released.await()
+            val body = java.net.URL(target + path).readBytes()
+            client.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\n" +
+                "Content-Length: ${body.size}\r\nConnection: close\r\n\r\n").toByteArray() + body)
+        }
+
+        fun release() = released.countDown()
+
+        override fun close() {
+            release()
+            socket.close()
+            System.setProperty(property, target)
         }
     }
 

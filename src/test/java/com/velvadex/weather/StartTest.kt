@@ -5,6 +5,7 @@ import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.CAMERA
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+import android.app.ActivityManager
 import android.content.Intent
 import app.ui.home.permission.requestPermissions
 import com.google.android.material.tabs.TabLayout
@@ -53,10 +54,15 @@ class StartTest {
     }
 
     @Test
-    fun deniedForGoodOpensTheAppSettingsAndGrantedGoesOn() {
+    fun deniedFailsOrOpensTheAppSettingsWhenForGoodAndGrantedGoesOn() {
         val d = Device()
         val main = d.launch(Intent(d.app, MainActivity::class.java))
         var granted = false
+        var failed = false
+        requestPermissions(main, { failed = true }) { granted = true }
+        d.click("Cancel")
+        assertTrue(failed)
+
         requestPermissions(main) { granted = true }
         d.click("OK").deny()
         val settings = generateSequence { shadowOf(main).nextStartedActivityForResult }.first { it.requestCode == 1122 }
@@ -66,5 +72,13 @@ class StartTest {
         requestPermissions(main) { granted = true }
         d.click("OK").grant()
         assertTrue(granted)
+    }
+
+    @Test
+    fun appStartsWhenTheSystemListsNoProcessForIt() {
+        val d = Device()
+        shadowOf(d.app.getSystemService(ActivityManager::class.java)).setProcesses(emptyList())
+        d.app.onCreate()
+        assertTrue(d.launch() is SplashActivity)
     }
 }

@@ -28,11 +28,13 @@ class WeatherTest {
         d.idle(5.0)
         d.tab(2)
         d.idle(3.0)
+        d.settled(page())
     }
 
-    private fun page() = (d.current as FragmentActivity).supportFragmentManager.fragments
+    private fun cityPages() = (d.current as FragmentActivity).supportFragmentManager.fragments
         .filterIsInstance<WeatherFragment>().single().childFragmentManager.fragments.filterIsInstance<WeatherCityFragment>()
-        .first { it.city == null }
+
+    private fun page() = cityPages().first { it.city == null }
 
     private fun city() = d.view<TextView>("tv_city").text.toString()
 
@@ -78,10 +80,10 @@ class WeatherTest {
         assertEquals(3, pages())
         val points = d.view<ViewGroup>("indicator")
         d.page("weather_viewpager", 1)
-        assertEquals("Tokyo", city())
+        d.until { city() == "Tokyo" }
         assertSame(d.app.getDrawable(R.drawable.index_point_select)!!.constantState, points.getChildAt(1).background.constantState)
         d.page("weather_viewpager", 2)
-        assertEquals("London", city())
+        d.until { city() == "London" }
         assertSame(d.app.getDrawable(R.drawable.index_point_normal)!!.constantState, points.getChildAt(1).background.constantState)
     }
 
@@ -96,6 +98,33 @@ class WeatherTest {
         d.idle(3.0)
         assertEquals(2, pages())
         d.page("weather_viewpager", 1)
-        assertEquals("London", city())
+        d.until { city() == "London" }
+    }
+
+    @Test
+    fun aRecreatedPageKeepsItsCity() {
+        d.click("iv_add")
+        add("Tokyo")
+        d.back()
+        d.idle(3.0)
+        d.recreate()
+        d.idle(3.0)
+        assertEquals(setOf(null, "Tokyo"), cityPages().map { it.city?.name }.toSet())
+        d.page("weather_viewpager", 1)
+        d.until { city() == "Tokyo" }
+    }
+
+    @Test
+    fun theTabIsUpWhileTheWeatherIsAsked() {
+        d.click("iv_add")
+        add("Tokyo")
+        Device.HeldServer(WeatherServiceHolder.BASE_URL_PROPERTY).use { held ->
+            d.back()
+            d.idle(1.0)
+            assertEquals("", page().getLocationName())
+            held.release()
+            d.settled(page())
+        }
+        assertEquals(WeatherServiceHolder.get().now("").body()!!.results[0].location.name, page().getLocationName())
     }
 }

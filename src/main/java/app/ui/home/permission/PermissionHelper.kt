@@ -25,6 +25,8 @@ fun requestPermissions(
             onGranted()
         } else if (deniedForever) {
             showPermissionSettings(activity)
+        } else {
+            onRequestPermissionFail()
         }
     }
 }

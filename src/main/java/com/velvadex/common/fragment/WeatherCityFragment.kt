@@ -26,9 +26,14 @@ import com.weather.dynamic.BaseDrawer
 
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
- class WeatherCityFragment(val city: ManagerCity? = null) :
+ class WeatherCityFragment(city: ManagerCity? = null) :
     BaseFragment<FragmentCityWeatherLayoutBinding, BaseViewModel>(R.layout.fragment_city_weather_layout) {
+    init { if (city != null) arguments = Bundle().apply { putSerializable("city", city) } }
+    // kept in the arguments, so that a page the system recreates keeps its city
+    val city: ManagerCity? get() = arguments?.getSerializable("city") as ManagerCity?
     private val weatherService = WeatherServiceHolder.get()
     private val state = WeatherState()
     private var locationName = ""
@@ -40,7 +45,7 @@ import java.util.Locale
         }
     }
 
-    private fun loadWeather(query: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+    private suspend fun loadWeather(query: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
         loadNowWeather(query)
         loadAirQuality(query)
         loadHourlyForecast(query)
@@ -53,8 +58,8 @@ import java.util.Locale
         setupLayouts()
     }
 
-    private fun loadNowWeather(query: String) {
-        weatherService.now(query).takeIf { it.code() == 200 }
+    private suspend fun loadNowWeather(query: String) {
+        withContext(Dispatchers.IO) { weatherService.now(query) }.takeIf { it.code() == 200 }
             ?.body()
             ?.results
             ?.get(0)
@@ -69,21 +74,21 @@ import java.util.Locale
             }
     }
 
-    private fun loadAirQuality(query: String) {
-        weatherService.airNow(query).takeIf { it.code() == 200 }?.body()?.results?.get(0)?.run {
+    private suspend fun loadAirQuality(query: String) {
+        withContext(Dispatchers.IO) { weatherService.airNow(query) }.takeIf { it.code() == 200 }?.body()?.results?.get(0)?.run {
             binding.setAirCity(air.city)
         }
     }
 
-    private fun loadLifeSuggestion(query: String) {
-        weatherService.lifeSuggest(query).takeIf { it.code() == 200 }
+    private suspend fun loadLifeSuggestion(query: String) {
+        withContext(Dispatchers.IO) { weatherService.lifeSuggest(query) }.takeIf { it.code() == 200 }
             ?.body()?.results?.get(0)?.run {
                 binding.setSuggestion(suggestion)
             }
     }
 
-    private fun loadSunTimes(query: String) {
-        weatherService.sun(query).takeIf { it.code() == 200 }
+    private suspend fun loadSunTimes(query: String) {
+        withContext(Dispatchers.IO) { weatherService.sun(query) }.takeIf { it.code() == 200 }
             ?.body()?.results?.get(0)?.run {
                 sun[0].run {
                     val (sunriseHour, sunriseMinute) = java.time.LocalTime.parse(sunrise).run { listOf(hour, minute) }
@@ -105,8 +110,8 @@ import java.util.Locale
             }
     }
 
-    private fun loadHourlyForecast(query: String) {
-        weatherService.hourly(query).takeIf { it.code() == 200 }
+    private suspend fun loadHourlyForecast(query: String) {
+        withContext(Dispatchers.IO) { weatherService.hourly(query) }.takeIf { it.code() == 200 }
             ?.body()?.results?.get(0)?.run {
                 val headerIndex = hourly.indexOfFirst { it.showTime == StringDecoder.decode(byteArrayOf(), byteArrayOf()) }
                 binding.hourlyList.layoutManager = LinearLayoutManager(
@@ -125,8 +130,8 @@ import java.util.Locale
             }
     }
 
-    private fun initDaily(query: String) {
-        weatherService.daily(query).takeIf { it.code() == 200 }
+    private suspend fun initDaily(query: String) {
+        withContext(Dispatchers.IO) { weatherService.daily(query) }.takeIf { it.code() == 200 }
             ?.body()?.results?.get(0)?.run {
                 binding.locationNameView.layoutManager = object : LinearLayoutManager(requireContext()) {
                     override fun canScrollVertically(): Boolean = false

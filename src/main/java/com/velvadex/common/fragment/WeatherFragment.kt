@@ -26,6 +26,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
 
     // Pages are rebuilt only on first load and after returning from the city manager
     private var reload = true
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
 
     override fun initView(savedInstanceState: Bundle?) {
     }
@@ -40,6 +41,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
 
     override fun onResume() {
         super.onResume()
+        weatherViewModel.citiesLiveData.removeObservers(this)
         weatherViewModel.citiesLiveData.observe(this) {
             if (it.isNotEmpty() && lastManagerCity == it) {
                 return@observe
@@ -65,14 +67,17 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
                 }
                 binding.weatherPager.offscreenPageLimit = cityFragments.size
                 binding.weatherPager.isUserInputEnabled = true
+                pageCallback?.let { binding.weatherPager.unregisterOnPageChangeCallback(it) }
                 binding.weatherPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
-                        binding.cityText.text = cityFragments[position].getLocationName()
+                        // the page shown: after a recreation it is the one the system restored, not the new list's
+                        val page = childFragmentManager.findFragmentByTag("f$position") as? WeatherCityFragment ?: cityFragments[position]
+                        binding.cityText.text = page.getLocationName()
                         binding.indicator.setIndex(position)
-                        cityFragments[position].scrollToTop()
+                        page.scrollToTop()
                     }
-                })
+                }.also { pageCallback = it })
                 binding.addButton.setOnClickListener {
                     reload = true
                     startActivity(Intent(requireContext(), CityManagerActivity::class.java))

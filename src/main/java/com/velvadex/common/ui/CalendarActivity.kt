@@ -3,12 +3,16 @@ package com.velvadex.common.ui
 import core.base.net.base.NetworkManager
 import app.ui.home.StringDecoder
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import com.velvadex.common.R
 import com.velvadex.common.databinding.ActivityCalendarBinding
 import com.velvadex.common.net.ApiService
 import com.velvadex.lib_base.bases.BaseActivity
 import com.velvadex.lib_base.bases.BaseViewModel
 import java.text.SimpleDateFormat
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.layout.activity_calendar) {
 
@@ -20,7 +24,7 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
         }
     }
 
-    fun loadNews(date: String) {
+    fun loadNews(date: String) = lifecycleScope.launch {
         val manager = NetworkManager
         val baseUrl = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val client = manager.createClient()
@@ -30,7 +34,7 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
             service = manager.createRetrofit(baseUrl, client).create(ApiService::class.java)
             manager.serviceCache.put(baseUrl.hashCode(), service)
         }
-        val response = (service as ApiService).getCalendar(date).body()
+        val response = withContext(Dispatchers.IO) { (service as ApiService).getCalendar(date).body() }
         if (response != null && response.code == 200) {
             val data = response.newslist[0]
             val shenweiArr = data.shenwei.split(Regex("\\s+"))

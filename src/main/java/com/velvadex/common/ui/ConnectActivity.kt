@@ -46,6 +46,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
 
     private var wifi: IWifi? = null
     private var password: String? = null
+    private var timer: CountDownTimer? = null
 
     override fun initView(bundle: Bundle?) {
         wifi = intent?.extras?.get(EXTRA_WIFI) as IWifi?
@@ -88,7 +89,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
                 e.printStackTrace()
             }
 
-            object : CountDownTimer(16000, 1000) {
+            timer = object : CountDownTimer(16000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     if (millisUntilFinished < 120000) {
                         confList[0].complete.set(true)
@@ -121,6 +122,11 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
                 }
             }.start()
         }
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     fun succeed(list: List<CheckBean>) {

@@ -28,7 +28,7 @@ class MagnifierCameraActivity :
 
         binding.sbScale.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                camera.cameraControl.setZoomRatio((100f + progress) / 100f)
+                if (::camera.isInitialized) camera.cameraControl.setZoomRatio((100f + progress) / 100f)
             }
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
             override fun onStopTrackingTouch(seekBar: SeekBar?) {}
@@ -39,7 +39,7 @@ class MagnifierCameraActivity :
             startCamera(if (isChecked) CameraSelector.DEFAULT_FRONT_CAMERA else CameraSelector.DEFAULT_BACK_CAMERA)
         }
         binding.btLight.setOnCheckedChangeListener { _, it ->
-            camera.cameraControl.enableTorch(it)
+            if (::camera.isInitialized) camera.cameraControl.enableTorch(it)
         }
     }
 

@@ -28,6 +28,8 @@ class ViewpagerIndicator(context: Context?, attrs: AttributeSet?) : LinearLayout
         removeAllViews()
         if (count > 0) {
             repeat(count) { addPoint() }
+            getChildAt(0).background = resources.getDrawable(R.drawable.ic_location_normal)
+            setIndex(selected)
         }
     }
 

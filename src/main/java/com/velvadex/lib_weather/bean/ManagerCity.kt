@@ -5,4 +5,4 @@ data class ManagerCity(
     val name: String = "",
     val lat: Double = 0.0,
     val lng: Double = 0.0,
-)
+) : java.io.Serializable
