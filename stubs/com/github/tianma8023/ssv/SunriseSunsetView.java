@@ -1,7 +1,7 @@
 /*
  * Stand-in for the sunrise/sunset arc view library (com.github.tianma8023.ssv), which is not served.
  * Draws the sun's path as a half ellipse between the sunrise and sunset times, the part already travelled,
- * the sun at its place for the current time, and the two times under the ends. 丨il() (the name the app calls)
+ * the sun at its place for the current time, and the two times under the ends. startAnimate()
  * starts the animation that moves the sun from sunrise to its place.
  */
 package com.github.tianma8023.ssv;
@@ -19,13 +19,13 @@ import android.view.View;
 import java.util.Calendar;
 import java.util.Locale;
 
-import core.sunview.widget.entity.SSVTime;
+import com.github.tianma8023.model.Time;
 
 public class SunriseSunsetView extends View {
     private static final int DEFAULT_HEIGHT_DP = 140;
 
-    private SSVTime sunriseTime;
-    private SSVTime sunsetTime;
+    private Time sunriseTime;
+    private Time sunsetTime;
     /** 0 = at sunrise, 1 = at sunset. */
     private float ratio;
 
@@ -55,16 +55,16 @@ public class SunriseSunsetView extends View {
         labelPaint.setTextAlign(Paint.Align.CENTER);
     }
 
-    public void setSunriseTime(SSVTime sunriseTime) {
+    public void setSunriseTime(Time sunriseTime) {
         this.sunriseTime = sunriseTime;
     }
 
-    public void setSunsetTime(SSVTime sunsetTime) {
+    public void setSunsetTime(Time sunsetTime) {
         this.sunsetTime = sunsetTime;
     }
 
     /** Starts the animation of the sun from sunrise to its place for the current time. */
-    public void 丨il() {
+    public void startAnimate() {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, currentRatio());
         animator.setDuration(1000);
         animator.addUpdateListener(animation -> {
@@ -128,7 +128,7 @@ public class SunriseSunsetView extends View {
         }
     }
 
-    private static String format(SSVTime time) {
+    private static String format(Time time) {
         return String.format(Locale.ROOT, "%02d:%02d", time.getHour(), time.getMinute());
     }
 }

@@ -4,7 +4,7 @@ import core.common.service.WeatherServiceHolder
 import core.common.support.app.ContextHolder
 import app.ui.home.BindingKeys
 import app.ui.home.StringDecoder
-import core.sunview.widget.entity.SSVTime
+import com.github.tianma8023.model.Time
 import core.weather.drawer.WeatherTypeMapper
 import core.weather.state.WeatherState
 
@@ -92,18 +92,18 @@ import kotlinx.coroutines.withContext
             ?.body()?.results?.get(0)?.run {
                 sun[0].run {
                     val (sunriseHour, sunriseMinute) = java.time.LocalTime.parse(sunrise).run { listOf(hour, minute) }
-                    val startTime = SSVTime(
-                        sunriseHour.toInt(),
-                        sunriseMinute.toInt()
+                    val startTime = Time(
+                        sunriseHour,
+                        sunriseMinute
                     )
                     val (sunsetHour, sunsetMinute) = java.time.LocalTime.parse(sunset).run { listOf(hour, minute) }
-                    val endTime = SSVTime(
-                        sunsetHour.toInt(),
-                        sunsetMinute.toInt()
+                    val endTime = Time(
+                        sunsetHour,
+                        sunsetMinute
                     )
                     binding.sunView.setSunriseTime(startTime)
                     binding.sunView.setSunsetTime(endTime)
-                    binding.sunView.丨il()
+                    binding.sunView.startAnimate()
                     state.sunrise = sunrise
                     state.sunset = sunset
                 }
