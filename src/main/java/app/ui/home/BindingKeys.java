@@ -2,11 +2,10 @@ package app.ui.home;
 
 /** The variable ids of the app's data-binding layouts (the generated BR class of this app). */
 public class BindingKeys {
-    public static final int ALL = 0;
-    public static final int all = 0;
-    public static final int NEWSLIST = 1;
-    public static final int SOLAR = 2;
-    public static final int WEEK = 3;
+    public static final int _all = 0;
+    public static final int newslist = 1;
+    public static final int solar = 2;
+    public static final int week = 3;
     public static final int checkType = 4;
     public static final int city = 5;
     public static final int daily = 6;

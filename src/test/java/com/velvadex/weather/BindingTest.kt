@@ -50,7 +50,7 @@ class BindingTest {
         val b = FragmentCityWeatherLayoutBinding.inflate(inflater) as FragmentCityWeatherLayoutBindingImpl
         b.setNow(gson.fromJson("""{"text":"Sunny","code":"0","temperature":"21","feels_like":"20","pressure":"1012",
             "humidity":"40","wind_direction":"NE","wind_scale":"3"}""", WeatherNowBean.Result.Now::class.java))
-        b.setAirCity(gson.fromJson("""{"aqi":"42","pm25":"11","pm10":"30","so2":"3","no2":"15","co":"0.5","o3":"60",
+        b.setCity(gson.fromJson("""{"aqi":"42","pm25":"11","pm10":"30","so2":"3","no2":"15","co":"0.5","o3":"60",
             "quality":"Good"}""", AirNowBean.Result.Air.City::class.java))
         b.setSuggestion(gson.fromJson("""{"umbrella":{"brief":"No","details":"Dry"}}""",
             LifeSuggestionBean.Result.Suggestion::class.java))

@@ -59,7 +59,7 @@ class WeatherTest {
         assertEquals(now.now.temperature, b.temperatureText.text.toString())
         assertEquals(now.now.text, b.weatherText.text.toString())
         assertEquals(s.hourly("").body()!!.results[0].hourly.size, b.hourlyList.adapter!!.itemCount)
-        assertEquals(s.daily("").body()!!.results[0].daily.size, b.locationNameView.adapter!!.itemCount)
+        assertEquals(s.daily("").body()!!.results[0].daily.size, b.dailyList.adapter!!.itemCount)
         assertEquals(s.sun("").body()!!.results[0].sun[0].sunrise, page().getState().sunrise)
         val air = s.airNow("").body()!!.results[0].air.city
         assertEquals("${air.quality}  ${air.aqi}", b.aqiText.text.toString())

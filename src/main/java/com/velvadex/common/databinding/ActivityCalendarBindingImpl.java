@@ -112,13 +112,13 @@ public class ActivityCalendarBindingImpl extends ActivityCalendarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingKeys.NEWSLIST == variableId) {
+        if (BindingKeys.newslist == variableId) {
             setNewslist((com.velvadex.common.bean.CalendarBean.Newslist) variable);
         }
-        else if (BindingKeys.SOLAR == variableId) {
+        else if (BindingKeys.solar == variableId) {
             setSolar((java.lang.String) variable);
         }
-        else if (BindingKeys.WEEK == variableId) {
+        else if (BindingKeys.week == variableId) {
             setWeek((java.lang.String) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class ActivityCalendarBindingImpl extends ActivityCalendarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingKeys.NEWSLIST);
+        notifyPropertyChanged(BindingKeys.newslist);
         super.requestRebind();
     }
     @Override
@@ -142,7 +142,7 @@ public class ActivityCalendarBindingImpl extends ActivityCalendarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingKeys.WEEK);
+        notifyPropertyChanged(BindingKeys.week);
         super.requestRebind();
     }
     @Override
@@ -151,7 +151,7 @@ public class ActivityCalendarBindingImpl extends ActivityCalendarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingKeys.SOLAR);
+        notifyPropertyChanged(BindingKeys.solar);
         super.requestRebind();
     }
 

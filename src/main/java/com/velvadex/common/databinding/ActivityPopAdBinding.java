@@ -56,7 +56,7 @@ public final class ActivityPopAdBinding implements ViewBinding {
 
       return new ActivityPopAdBinding((ConstraintLayout) rootView, adContainer);
     }
-    String missingId = StringDecoder.decode(new byte[]{}, new byte[]{});
-    throw new NullPointerException(missingId.concat(rootView.getResources().getResourceName(id)));
+    String messagePrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
+    throw new NullPointerException(messagePrefix.concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -99,7 +99,7 @@ public final class ActivityPopAnimateBinding implements ViewBinding {
       return new ActivityPopAnimateBinding((ConstraintLayout) rootView, avLottie, btCancel, btOk,
           dialog, ivPkg, tvTips, tvTitle);
     }
-    String missingId = StringDecoder.decode(new byte[]{}, new byte[]{});
-    throw new NullPointerException(missingId.concat(rootView.getResources().getResourceName(id)));
+    String messagePrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
+    throw new NullPointerException(messagePrefix.concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -57,7 +57,7 @@ public final class ActivityProxyWeatherLayoutBinding implements ViewBinding {
 
       return new ActivityProxyWeatherLayoutBinding((ConstraintLayout) rootView, weatherContainer);
     }
-    String missingId = StringDecoder.decode(new byte[]{}, new byte[]{});
-    throw new NullPointerException(missingId.concat(rootView.getResources().getResourceName(id)));
+    String messagePrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
+    throw new NullPointerException(messagePrefix.concat(rootView.getResources().getResourceName(id)));
   }
 }

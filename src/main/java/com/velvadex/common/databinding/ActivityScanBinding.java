@@ -155,7 +155,7 @@ public final class ActivityScanBinding implements ViewBinding {
       return new ActivityScanBinding((ConstraintLayout) rootView, btClean, groupList, groupScan,
           ivScan, rvList, toolbar, tvDetail, tvDoing, tvSubtitle, tvTitle);
     }
-    String missingId = StringDecoder.decode(new byte[]{}, new byte[]{});
-    throw new NullPointerException(missingId.concat(rootView.getResources().getResourceName(id)));
+    String messagePrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
+    throw new NullPointerException(messagePrefix.concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -155,7 +155,7 @@ public final class ActivityScanJunkBinding implements ViewBinding {
       return new ActivityScanJunkBinding((ConstraintLayout) rootView, btClean, groupList,
           groupScan, ivScan, lvJunk, toolbar, tvDetail, tvDoing, tvSubtitle, tvTitle);
     }
-    String missingId = StringDecoder.decode(new byte[]{}, new byte[]{});
-    throw new NullPointerException(missingId.concat(rootView.getResources().getResourceName(id)));
+    String messagePrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
+    throw new NullPointerException(messagePrefix.concat(rootView.getResources().getResourceName(id)));
   }
 }

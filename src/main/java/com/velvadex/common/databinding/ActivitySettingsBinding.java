@@ -23,14 +23,14 @@ public final class ActivitySettingsBinding implements ViewBinding {
   public final LinearLayout feedLayout;
 
   @NonNull
-  public final LinearLayout secondLayout;
+  public final LinearLayout llFuck;
 
   public ActivitySettingsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LinearLayout feedLayout, @NonNull LinearLayout secondLayout,
+      @NonNull LinearLayout feedLayout, @NonNull LinearLayout llFuck,
       @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.feedLayout = feedLayout;
-    this.secondLayout = secondLayout;
+    this.llFuck = llFuck;
   }
 
   @Override
@@ -66,8 +66,8 @@ public final class ActivitySettingsBinding implements ViewBinding {
       }
 
       id = R.id.ll_fuck;
-      LinearLayout secondLayout = rootView.findViewById(id);
-      if (secondLayout == null) {
+      LinearLayout llFuck = rootView.findViewById(id);
+      if (llFuck == null) {
         break missingId;
       }
 
@@ -77,10 +77,10 @@ public final class ActivitySettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySettingsBinding((ConstraintLayout) rootView, feedLayout, secondLayout,
+      return new ActivitySettingsBinding((ConstraintLayout) rootView, feedLayout, llFuck,
           toolbar);
     }
-    String missingId = StringDecoder.decode(new byte[]{}, new byte[]{});
-    throw new NullPointerException(missingId.concat(rootView.getResources().getResourceName(id)));
+    String messagePrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
+    throw new NullPointerException(messagePrefix.concat(rootView.getResources().getResourceName(id)));
   }
 }

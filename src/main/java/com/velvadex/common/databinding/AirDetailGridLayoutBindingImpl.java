@@ -29,10 +29,10 @@ public class AirDetailGridLayoutBindingImpl extends AirDetailGridLayoutBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        String[] var0 = new String[] {"air_item_layout", "air_item_layout", "air_item_layout", "air_item_layout", "air_item_layout", "air_item_layout"};
-        int[] var1 = new int[]{1, 2, 3, 4, 5, 6};
-        int[] var2 = new int[]{R.layout.air_item_layout, R.layout.air_item_layout, R.layout.air_item_layout, R.layout.air_item_layout, R.layout.air_item_layout, R.layout.air_item_layout};
-        sIncludes.setIncludes(0, var0, var1, var2);
+        sIncludes.setIncludes(0,
+            new String[] {"air_item_layout", "air_item_layout", "air_item_layout", "air_item_layout", "air_item_layout", "air_item_layout"},
+            new int[] {1, 2, 3, 4, 5, 6},
+            new int[] {R.layout.air_item_layout, R.layout.air_item_layout, R.layout.air_item_layout, R.layout.air_item_layout, R.layout.air_item_layout, R.layout.air_item_layout});
         sViewsWithIds = null;
     }
         @Nullable
@@ -46,27 +46,27 @@ public class AirDetailGridLayoutBindingImpl extends AirDetailGridLayoutBinding {
         @Nullable
         public final AirItemLayoutBinding mItemLayout6;
         @NonNull
-        public final GridLayout mBinding7;
+        public final GridLayout mboundView0;
 
     public AirDetailGridLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    public AirDetailGridLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bind) {
+    public AirDetailGridLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0);
-                this.mItemLayout1 = (AirItemLayoutBinding) bind[1];
+                this.mItemLayout1 = (AirItemLayoutBinding) bindings[1];
                 this.setContainedBinding(this.mItemLayout1);
-                this.mBinding7 = (GridLayout) bind[0];
-                this.mBinding7.setTag((Object) null);
-                this.mItemLayout2 = (AirItemLayoutBinding) bind[2];
+                this.mboundView0 = (GridLayout) bindings[0];
+                this.mboundView0.setTag(null);
+                this.mItemLayout2 = (AirItemLayoutBinding) bindings[2];
                 this.setContainedBinding(this.mItemLayout2);
-                this.mItemLayout3 = (AirItemLayoutBinding) bind[3];
+                this.mItemLayout3 = (AirItemLayoutBinding) bindings[3];
                 this.setContainedBinding(this.mItemLayout3);
-                this.mItemLayout4 = (AirItemLayoutBinding) bind[4];
+                this.mItemLayout4 = (AirItemLayoutBinding) bindings[4];
                 this.setContainedBinding(this.mItemLayout4);
-                this.mItemLayout5 = (AirItemLayoutBinding) bind[5];
+                this.mItemLayout5 = (AirItemLayoutBinding) bindings[5];
                 this.setContainedBinding(this.mItemLayout5);
-                this.mItemLayout6 = (AirItemLayoutBinding) bind[6];
+                this.mItemLayout6 = (AirItemLayoutBinding) bindings[6];
                 this.setContainedBinding(this.mItemLayout6);
                 this.setRootTag(view);
                 this.invalidateAll();
@@ -158,22 +158,22 @@ public class AirDetailGridLayoutBindingImpl extends AirDetailGridLayoutBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String ItemLayout1 = null;
-        String ItemLayout2 = null;
-        String ItemLayout3 = null;
-        String ItemLayout4 = null;
-        String ItemLayout5 = null;
-        String ItemLayout6 = null;
+        String cityPm25 = null;
+        String cityPm10 = null;
+        String citySo2 = null;
+        String cityCo = null;
+        String cityO3 = null;
+        String cityNo2 = null;
         AirNowBean.Result.Air.City city = this.mCity;
 
         if ((dirtyFlags & 3) != 0) {
             if (city != null) {
-                ItemLayout1 = city.getPm25();
-                ItemLayout2 = city.getPm10();
-                ItemLayout3 = city.getSo2();
-                ItemLayout4 = city.getCo();
-                ItemLayout5 = city.getO3();
-                ItemLayout6 = city.getNo2();
+                cityPm25 = city.getPm25();
+                cityPm10 = city.getPm10();
+                citySo2 = city.getSo2();
+                cityCo = city.getCo();
+                cityO3 = city.getO3();
+                cityNo2 = city.getNo2();
             }
         }
         if ((dirtyFlags & 2) != 0) {
@@ -185,12 +185,12 @@ public class AirDetailGridLayoutBindingImpl extends AirDetailGridLayoutBinding {
             this.mItemLayout6.setLabel(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if ((dirtyFlags & 3) != 0) {
-            this.mItemLayout1.setValue(ItemLayout1);
-            this.mItemLayout2.setValue(ItemLayout2);
-            this.mItemLayout3.setValue(ItemLayout3);
-            this.mItemLayout4.setValue(ItemLayout6);
-            this.mItemLayout5.setValue(ItemLayout4);
-            this.mItemLayout6.setValue(ItemLayout5);
+            this.mItemLayout1.setValue(cityPm25);
+            this.mItemLayout2.setValue(cityPm10);
+            this.mItemLayout3.setValue(citySo2);
+            this.mItemLayout4.setValue(cityNo2);
+            this.mItemLayout5.setValue(cityCo);
+            this.mItemLayout6.setValue(cityO3);
         }
         executeBindingsOn(mItemLayout1);
         executeBindingsOn(mItemLayout2);

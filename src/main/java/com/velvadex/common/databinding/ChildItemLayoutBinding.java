@@ -50,7 +50,7 @@ public final class ChildItemLayoutBinding implements ViewBinding {
    * @return binding for inflated layout's root
    */
   @NonNull
-  public static ChildItemLayoutBinding inflateAndBind(@NonNull LayoutInflater inflater,
+  public static ChildItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.child_item_layout, parent, false);
     if (attachToParent) {
@@ -99,6 +99,6 @@ public final class ChildItemLayoutBinding implements ViewBinding {
    */
   @NonNull
   public static ChildItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateAndBind(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

@@ -45,7 +45,7 @@ public abstract class FragmentCityWeatherLayoutBinding extends ViewDataBinding {
   public final TextView airTitle;
 
   @NonNull
-  public final MyRecyclerView locationNameView;
+  public final MyRecyclerView dailyList;
 
   @NonNull
   public final TextView day15Title;
@@ -105,16 +105,16 @@ public abstract class FragmentCityWeatherLayoutBinding extends ViewDataBinding {
   public final TextView dateText;
 
   @Bindable
-  protected LifeSuggestionBean.Result.Suggestion suggestion;
+  protected LifeSuggestionBean.Result.Suggestion mSuggestion;
 
   @Bindable
-  protected WeatherNowBean.Result.Now now;
+  protected WeatherNowBean.Result.Now mNow;
 
   @Bindable
-  protected AirNowBean.Result.Air.City city;
+  protected AirNowBean.Result.Air.City mCity;
 
   @Bindable
-  protected WeatherDailyBean.Result.Daily daily;
+  protected WeatherDailyBean.Result.Daily mDaily;
 
   protected FragmentCityWeatherLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout firstCard,
@@ -124,7 +124,7 @@ public abstract class FragmentCityWeatherLayoutBinding extends ViewDataBinding {
       FrameLayout fifthCard,
       TextView aqiText,
       TextView airTitle,
-      MyRecyclerView locationNameView,
+      MyRecyclerView dailyList,
       TextView day15Title,
       TextView detailTitle,
       MyRecyclerView hourlyList,
@@ -152,7 +152,7 @@ public abstract class FragmentCityWeatherLayoutBinding extends ViewDataBinding {
     this.fifthCard = fifthCard;
     this.aqiText = aqiText;
     this.airTitle = airTitle;
-    this.locationNameView = locationNameView;
+    this.dailyList = dailyList;
     this.day15Title = day15Title;
     this.detailTitle = detailTitle;
     this.hourlyList = hourlyList;
@@ -178,28 +178,28 @@ public abstract class FragmentCityWeatherLayoutBinding extends ViewDataBinding {
 
   @Nullable
   public LifeSuggestionBean.Result.Suggestion getSuggestion() {
-    return suggestion;
+    return mSuggestion;
   }
 
   public abstract void setNow(@Nullable WeatherNowBean.Result.Now now);
 
   @Nullable
   public WeatherNowBean.Result.Now getNow() {
-    return now;
+    return mNow;
   }
 
-  public abstract void setAirCity(@Nullable AirNowBean.Result.Air.City airCity);
+  public abstract void setCity(@Nullable AirNowBean.Result.Air.City city);
 
   @Nullable
-  public AirNowBean.Result.Air.City getAirCity() {
-    return city;
+  public AirNowBean.Result.Air.City getCity() {
+    return mCity;
   }
 
   public abstract void setDaily(@Nullable WeatherDailyBean.Result.Daily daily);
 
   @Nullable
   public WeatherDailyBean.Result.Daily getDaily() {
-    return daily;
+    return mDaily;
   }
 
   @NonNull

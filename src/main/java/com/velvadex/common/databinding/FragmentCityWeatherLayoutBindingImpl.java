@@ -207,7 +207,7 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
             setNow((WeatherNowBean.Result.Now) variable);
         }
         else if (app.ui.home.BindingKeys.city == variableId) {
-            setAirCity((AirNowBean.Result.Air.City) variable);
+            setCity((AirNowBean.Result.Air.City) variable);
         }
         else if (app.ui.home.BindingKeys.daily == variableId) {
             setDaily((WeatherDailyBean.Result.Daily) variable);
@@ -220,7 +220,7 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
 
     @Override
     public void setSuggestion(@Nullable LifeSuggestionBean.Result.Suggestion Suggestion) {
-        this.suggestion = Suggestion;
+        this.mSuggestion = Suggestion;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -229,7 +229,7 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
     }
     @Override
     public void setNow(@Nullable WeatherNowBean.Result.Now Now) {
-        this.now = Now;
+        this.mNow = Now;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -237,8 +237,8 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
         super.requestRebind();
     }
     @Override
-    public void setAirCity(@Nullable AirNowBean.Result.Air.City AirCity) {
-        this.city = AirCity;
+    public void setCity(@Nullable AirNowBean.Result.Air.City City) {
+        this.mCity = City;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -247,7 +247,7 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
     }
     @Override
     public void setDaily(@Nullable WeatherDailyBean.Result.Daily Daily) {
-        this.daily = Daily;
+        this.mDaily = Daily;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -279,24 +279,24 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
             mDirtyFlags = 0;
         }
         java.lang.String suggestionUmbrellaDetails = null;
-        LifeSuggestionBean.Result.Suggestion suggestion = this.suggestion;
+        LifeSuggestionBean.Result.Suggestion suggestion = mSuggestion;
         java.lang.String nowPressureText = null;
-        java.lang.String nowWindDirectionWindDirection = null;
+        java.lang.String nowWindDirectionText = null;
         java.lang.String nowFeelsLikeText = null;
         java.lang.String nowHumidityText = null;
-        java.lang.String nowWindScaleWindScale = null;
+        java.lang.String nowWindScaleText = null;
         java.lang.String nowFeelsLike = null;
         java.lang.String nowPressure = null;
         java.lang.String nowTemperature = null;
-        WeatherNowBean.Result.Now now = this.now;
+        WeatherNowBean.Result.Now now = mNow;
         java.lang.String cityAqi = null;
         java.lang.String cityQuality = null;
         java.lang.String cityQualityAqi = null;
         java.lang.String cityQualityLabel = null;
-        AirNowBean.Result.Air.City city = this.city;
+        AirNowBean.Result.Air.City city = mCity;
         java.lang.String dailyHigh = null;
         java.lang.String dailyLow = null;
-        WeatherDailyBean.Result.Daily daily = this.daily;
+        WeatherDailyBean.Result.Daily daily = mDaily;
         java.lang.String nowText = null;
 
         if ((dirtyFlags & 0x11L) != 0) {
@@ -324,7 +324,7 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
                     // read now.temperature
                     nowTemperature = now.getTemperature();
                     // read now.wind_direction
-                    nowWindDirectionWindDirection = now.getWind_direction();
+                    nowWindDirectionText = now.getWind_direction();
                     // read now.text
                     nowText = now.getText();
                     // read now.feels_like
@@ -332,20 +332,20 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
                     // read now.humidity
                     nowHumidityText = now.getHumidity();
                     // read now.wind_scale
-                    nowWindScaleWindScale = now.getWind_scale();
+                    nowWindScaleText = now.getWind_scale();
                 }
 
 
                 // read (now.pressure) + (@{})
                 nowPressureText = (nowPressure) + (StringDecoder.decode(new byte[] {}, new byte[] {}));
                 // read (now.wind_direction) + (@{})
-                nowWindDirectionWindDirection = (nowWindDirectionWindDirection) + (StringDecoder.decode(new byte[] {}, new byte[] {}));
+                nowWindDirectionText = (nowWindDirectionText) + (StringDecoder.decode(new byte[] {}, new byte[] {}));
                 // read (@{}) + (now.feels_like)
                 nowFeelsLikeText = StringDecoder.decode(new byte[] {}, new byte[] {}) + nowFeelsLike;
                 // read (now.humidity) + (@{})
                 nowHumidityText = (nowHumidityText) + (StringDecoder.decode(new byte[] {}, new byte[] {}));
                 // read (now.wind_scale) + (@{})
-                nowWindScaleWindScale = (nowWindScaleWindScale) + (StringDecoder.decode(new byte[] {}, new byte[] {}));
+                nowWindScaleText = (nowWindScaleText) + (StringDecoder.decode(new byte[] {}, new byte[] {}));
                 // read (@{}) + (now.feels_like) + (@{})
                 nowFeelsLikeText = (nowFeelsLikeText) + (StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
@@ -407,8 +407,8 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            this.windDetail.setValue(nowWindDirectionWindDirection);
-            this.windScaleDetail.setValue(nowWindScaleWindScale);
+            this.windDetail.setValue(nowWindDirectionText);
+            this.windScaleDetail.setValue(nowWindScaleText);
             this.pressureDetail.setValue(nowPressureText);
             this.humidityDetail.setValue(nowHumidityText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feelsLikeText, nowFeelsLikeText);

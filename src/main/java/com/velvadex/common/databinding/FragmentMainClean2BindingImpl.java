@@ -153,7 +153,7 @@ public class FragmentMainClean2BindingImpl extends FragmentMainClean2Binding  {
         return false;
     }
     public final boolean onItemChanged0(com.velvadex.common.databinding.HomeItemLayoutBinding Item, int fieldId) {
-        if (fieldId == BindingKeys.all) {
+        if (fieldId == BindingKeys._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -162,7 +162,7 @@ public class FragmentMainClean2BindingImpl extends FragmentMainClean2Binding  {
         return false;
     }
     public final boolean onItemChanged1(com.velvadex.common.databinding.HomeItemLayoutBinding Item, int fieldId) {
-        if (fieldId == BindingKeys.all) {
+        if (fieldId == BindingKeys._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -171,7 +171,7 @@ public class FragmentMainClean2BindingImpl extends FragmentMainClean2Binding  {
         return false;
     }
     public final boolean onItemChanged2(com.velvadex.common.databinding.HomeItemLayoutBinding Item, int fieldId) {
-        if (fieldId == BindingKeys.all) {
+        if (fieldId == BindingKeys._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -180,7 +180,7 @@ public class FragmentMainClean2BindingImpl extends FragmentMainClean2Binding  {
         return false;
     }
     public final boolean onItemChanged3(com.velvadex.common.databinding.HomeItemLayoutBinding Item, int fieldId) {
-        if (fieldId == BindingKeys.all) {
+        if (fieldId == BindingKeys._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -189,7 +189,7 @@ public class FragmentMainClean2BindingImpl extends FragmentMainClean2Binding  {
         return false;
     }
     public final boolean onItemChanged4(com.velvadex.common.databinding.HomeItemLayoutBinding Item, int fieldId) {
-        if (fieldId == BindingKeys.all) {
+        if (fieldId == BindingKeys._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -198,7 +198,7 @@ public class FragmentMainClean2BindingImpl extends FragmentMainClean2Binding  {
         return false;
     }
     public final boolean onItemChanged5(com.velvadex.common.databinding.HomeItemLayoutBinding Item, int fieldId) {
-        if (fieldId == BindingKeys.all) {
+        if (fieldId == BindingKeys._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }

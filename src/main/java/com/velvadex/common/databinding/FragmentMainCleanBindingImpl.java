@@ -146,7 +146,7 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding  {
         return false;
     }
     public final boolean onItemChanged0(com.velvadex.common.databinding.NormalListItemBinding Item, int fieldId) {
-        if (fieldId == BindingKeys.all) {
+        if (fieldId == BindingKeys._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -155,7 +155,7 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding  {
         return false;
     }
     public final boolean onItemChanged1(com.velvadex.common.databinding.NormalListItemBinding Item, int fieldId) {
-        if (fieldId == BindingKeys.all) {
+        if (fieldId == BindingKeys._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -164,7 +164,7 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding  {
         return false;
     }
     public final boolean onItemChanged2(com.velvadex.common.databinding.NormalListItemBinding Item, int fieldId) {
-        if (fieldId == BindingKeys.all) {
+        if (fieldId == BindingKeys._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -173,7 +173,7 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding  {
         return false;
     }
     public final boolean onItemChanged3(com.velvadex.common.databinding.NormalListItemBinding Item, int fieldId) {
-        if (fieldId == BindingKeys.all) {
+        if (fieldId == BindingKeys._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -182,7 +182,7 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding  {
         return false;
     }
     public final boolean onItemChanged4(com.velvadex.common.databinding.NormalListItemBinding Item, int fieldId) {
-        if (fieldId == BindingKeys.all) {
+        if (fieldId == BindingKeys._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -191,7 +191,7 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding  {
         return false;
     }
     public final boolean onItemChanged5(com.velvadex.common.databinding.NormalListItemBinding Item, int fieldId) {
-        if (fieldId == BindingKeys.all) {
+        if (fieldId == BindingKeys._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -200,7 +200,7 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding  {
         return false;
     }
     public final boolean onItemChanged6(com.velvadex.common.databinding.NormalListItemBinding Item, int fieldId) {
-        if (fieldId == BindingKeys.all) {
+        if (fieldId == BindingKeys._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }

@@ -96,7 +96,7 @@ public class FragmentMainWifiBindingImpl extends FragmentMainWifiBinding {
     }
 
     public final boolean onChangeSpecialBinding(com.velvadex.common.databinding.LayoutWifiSpecialBinding SpecialBinding, int fieldId) {
-        if (fieldId == BindingKeys.ALL) {
+        if (fieldId == BindingKeys._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -50,10 +50,10 @@ public final class FragmentMineLayoutBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentMineLayoutBinding inflateAttached(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachedToParent) {
+    public static FragmentMineLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_mine_layout, parent, false);
-        if (attachedToParent) {
+        if (attachToParent) {
             parent.addView(root);
         }
         return bind(root);
@@ -61,7 +61,7 @@ public final class FragmentMineLayoutBinding implements ViewBinding {
 
     @NonNull
     public static FragmentMineLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateAttached(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull

@@ -150,7 +150,7 @@ public class FragmentToolkitBindingImpl extends FragmentToolkitBinding {
     }
 
     public final boolean onChangeItemFirst(com.velvadex.common.databinding.NormalListItemBinding ItemFirst, int fieldId) {
-        if (fieldId == BindingKeys.ALL) {
+        if (fieldId == BindingKeys._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -160,7 +160,7 @@ public class FragmentToolkitBindingImpl extends FragmentToolkitBinding {
     }
 
     public final boolean onChangeItemSecond(com.velvadex.common.databinding.NormalListItemBinding ItemSecond, int fieldId) {
-        if (fieldId == BindingKeys.ALL) {
+        if (fieldId == BindingKeys._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -170,7 +170,7 @@ public class FragmentToolkitBindingImpl extends FragmentToolkitBinding {
     }
 
     public final boolean onChangeItemThird(com.velvadex.common.databinding.NormalListItemBinding ItemThird, int fieldId) {
-        if (fieldId == BindingKeys.ALL) {
+        if (fieldId == BindingKeys._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -180,7 +180,7 @@ public class FragmentToolkitBindingImpl extends FragmentToolkitBinding {
     }
 
     public final boolean onChangeItemFourth(com.velvadex.common.databinding.NormalListItemBinding ItemFourth, int fieldId) {
-        if (fieldId == BindingKeys.ALL) {
+        if (fieldId == BindingKeys._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -190,7 +190,7 @@ public class FragmentToolkitBindingImpl extends FragmentToolkitBinding {
     }
 
     public final boolean onChangeItemFifth(com.velvadex.common.databinding.NormalListItemBinding ItemFifth, int fieldId) {
-        if (fieldId == BindingKeys.ALL) {
+        if (fieldId == BindingKeys._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -200,7 +200,7 @@ public class FragmentToolkitBindingImpl extends FragmentToolkitBinding {
     }
 
     public final boolean onChangeItemSixth(com.velvadex.common.databinding.NormalListItemBinding ItemSixth, int fieldId) {
-        if (fieldId == BindingKeys.ALL) {
+        if (fieldId == BindingKeys._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -210,7 +210,7 @@ public class FragmentToolkitBindingImpl extends FragmentToolkitBinding {
     }
 
     public final boolean onChangeItemSeventh(com.velvadex.common.databinding.NormalListItemBinding ItemSeventh, int fieldId) {
-        if (fieldId == BindingKeys.ALL) {
+        if (fieldId == BindingKeys._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }

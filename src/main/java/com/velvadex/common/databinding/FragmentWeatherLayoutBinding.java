@@ -49,10 +49,10 @@ public final class FragmentWeatherLayoutBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentWeatherLayoutBinding inflateAttached(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachedToParent) {
+    public static FragmentWeatherLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_weather_layout, parent, false);
-        if (attachedToParent) {
+        if (attachToParent) {
             parent.addView(root);
         }
         return bind(root);
@@ -60,7 +60,7 @@ public final class FragmentWeatherLayoutBinding implements ViewBinding {
 
     @NonNull
     public static FragmentWeatherLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateAttached(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull

@@ -59,17 +59,17 @@ public final class GroupItemLayoutBinding implements ViewBinding {
      * @return 绑定对象
      */
     @NonNull
-    public static GroupItemLayoutBinding inflateWithParent(@NonNull LayoutInflater inflater,
+    public static GroupItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.group_item_layout, parent, false); // 初始化布局的对象.
         if (attachToParent) {
             parent.addView(root);
         }
-        return bindView(root);
+        return bind(root);
     }
 
     @NonNull
-    public static GroupItemLayoutBinding bindView(@NonNull View rootView) {
+    public static GroupItemLayoutBinding bind(@NonNull View rootView) {
         int id; // 当前查找的控件 id,找不到时用于异常信息.
         missingId: {
 
@@ -106,6 +106,6 @@ public final class GroupItemLayoutBinding implements ViewBinding {
 
     @NonNull
     public static GroupItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithParent(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 }

@@ -46,7 +46,7 @@ public final class LayoutBarFragmentBinding implements ViewBinding {
      * @return 绑定对象
      */
     @NonNull
-    public static LayoutBarFragmentBinding inflateWithParent(@NonNull LayoutInflater inflater,
+    public static LayoutBarFragmentBinding inflate(@NonNull LayoutInflater inflater,
                                                              @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_bar_fragment, parent, false); // 初始化布局的对象.
         if (attachToParent) {
@@ -81,6 +81,6 @@ public final class LayoutBarFragmentBinding implements ViewBinding {
 
     @NonNull
     public static LayoutBarFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithParent(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 }

@@ -96,7 +96,7 @@ public class LayoutWifiHeadBindingImpl extends LayoutWifiHeadBinding  {
         return false;
     }
     public final boolean onChangeLayoutMainFunction(com.velvadex.common.databinding.LayoutMainFuntionBinding LayoutMainFunction, int fieldId) {
-        if (fieldId == BindingKeys.ALL) {
+        if (fieldId == BindingKeys._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

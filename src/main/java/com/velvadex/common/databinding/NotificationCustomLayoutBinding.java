@@ -52,37 +52,37 @@ public final class NotificationCustomLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_app_lock;
-      TextView tvAppLock = (TextView) rootView.findViewById(id);
+      TextView tvAppLock = rootView.findViewById(id);
       if (tvAppLock == null) {
         break missingId;
       }
 
       id = R.id.tv_battery_saver;
-      TextView tvBatterySaver = (TextView) rootView.findViewById(id);
+      TextView tvBatterySaver = rootView.findViewById(id);
       if (tvBatterySaver == null) {
         break missingId;
       }
 
       id = R.id.tv_junk_clean;
-      TextView tvJunkClean = (TextView) rootView.findViewById(id);
+      TextView tvJunkClean = rootView.findViewById(id);
       if (tvJunkClean == null) {
         break missingId;
       }
 
       id = R.id.tv_notification_clean;
-      TextView tvNotificationClean = (TextView) rootView.findViewById(id);
+      TextView tvNotificationClean = rootView.findViewById(id);
       if (tvNotificationClean == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_boost;
-      TextView tvPhoneBoost = (TextView) rootView.findViewById(id);
+      TextView tvPhoneBoost = rootView.findViewById(id);
       if (tvPhoneBoost == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy_album;
-      TextView tvPrivacyAlbum = (TextView) rootView.findViewById(id);
+      TextView tvPrivacyAlbum = rootView.findViewById(id);
       if (tvPrivacyAlbum == null) {
         break missingId;
       }

@@ -90,7 +90,7 @@ public class RvItemCheckLayoutBindingImpl extends RvItemCheckLayoutBinding  {
         return false;
     }
     public final boolean onChangeItemComplete(androidx.databinding.ObservableBoolean ItemComplete, int fieldId) {
-        if (fieldId == BindingKeys.ALL) {
+        if (fieldId == BindingKeys._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

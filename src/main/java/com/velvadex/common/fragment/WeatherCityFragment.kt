@@ -76,7 +76,7 @@ import kotlinx.coroutines.withContext
 
     private suspend fun loadAirQuality(query: String) {
         withContext(Dispatchers.IO) { weatherService.airNow(query) }.takeIf { it.code() == 200 }?.body()?.results?.get(0)?.run {
-            binding.setAirCity(air.city)
+            binding.setCity(air.city)
         }
     }
 
@@ -133,10 +133,10 @@ import kotlinx.coroutines.withContext
     private suspend fun initDaily(query: String) {
         withContext(Dispatchers.IO) { weatherService.daily(query) }.takeIf { it.code() == 200 }
             ?.body()?.results?.get(0)?.run {
-                binding.locationNameView.layoutManager = object : LinearLayoutManager(requireContext()) {
+                binding.dailyList.layoutManager = object : LinearLayoutManager(requireContext()) {
                     override fun canScrollVertically(): Boolean = false
                 }
-                binding.locationNameView.adapter = TempDailyAdapter(
+                binding.dailyList.adapter = TempDailyAdapter(
                     requireContext(),
                     R.layout.item_day_15_list,
                     BindingKeys.daily,

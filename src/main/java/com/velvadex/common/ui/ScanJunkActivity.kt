@@ -81,7 +81,7 @@ class ScanJunkActivity : BaseActivity<ActivityScanJunkBinding, BaseViewModel>(R.
                         val view: View
                         val holder: GroupViewHolder
                         if (convertView == null) {
-                            val b = GroupItemLayoutBinding.inflateWithParent(
+                            val b = GroupItemLayoutBinding.inflate(
                                 layoutInflater,
                                 parent,
                                 false
@@ -126,7 +126,7 @@ class ScanJunkActivity : BaseActivity<ActivityScanJunkBinding, BaseViewModel>(R.
                         val view: View
                         val holder: ChildViewHolder
                         if (convertView == null) {
-                            val b = ChildItemLayoutBinding.inflateAndBind(
+                            val b = ChildItemLayoutBinding.inflate(
                                 layoutInflater,
                                 parent,
                                 false
