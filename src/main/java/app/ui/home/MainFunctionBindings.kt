@@ -23,54 +23,54 @@ fun bindMainFunctions(binding: LayoutMainFuntionBinding) {
     // 随机生成的数字.
     // SpannableString 字符串中的一部分着色;
 
-    val spanStringA = SpannableStringBuilder()
-   val randomText1 = (600..1200).random().toString()+StringDecoder.decode(
+    val sizeSpans = SpannableStringBuilder()
+   val sizeLabel = (600..1200).random().toString()+StringDecoder.decode(
         byteArrayOf(),
         byteArrayOf()
     )
-    SpannableString(randomText1).let {
+    SpannableString(sizeLabel).let {
         it.setSpan(
             ForegroundColorSpan(context.resources.getColor(android.R.color.holo_red_light)),
             0,
-            randomText1.length,
+            sizeLabel.length,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
 
-        spanStringA.append(it)
+        sizeSpans.append(it)
     }
 
-    binding.sizeText.text = spanStringA
+    binding.sizeText.text = sizeSpans
 
-    val spanStringB = SpannableStringBuilder()
-    val randomText2 = StringDecoder.decode(byteArrayOf(), byteArrayOf())+
+    val percentSpans = SpannableStringBuilder()
+    val percentLabel = StringDecoder.decode(byteArrayOf(), byteArrayOf())+
             (78..90).random()+"%"
-        SpannableString(randomText2).let {
+        SpannableString(percentLabel).let {
             it.setSpan(
                 ForegroundColorSpan(context.resources.getColor(android.R.color.holo_red_light)),
                 0,
-                randomText2.length,
+                percentLabel.length,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
-            spanStringB.append(it)
+            percentSpans.append(it)
         }
-    binding.percentText.text = spanStringB
+    binding.percentText.text = percentSpans
 
-    val spanStringC = SpannableStringBuilder()
-    val randomText = (5..15).random().toString()+StringDecoder.decode(
+    val extraSizeSpans = SpannableStringBuilder()
+    val extraSizeLabel = (5..15).random().toString()+StringDecoder.decode(
             byteArrayOf(),
             byteArrayOf()
         )
-        SpannableString(randomText).let {
+        SpannableString(extraSizeLabel).let {
             it.setSpan(
                 ForegroundColorSpan(context.resources.getColor(android.R.color.holo_red_light)),
                 0,
-                randomText.length,
+                extraSizeLabel.length,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
 
-            spanStringC.append(it)
+            extraSizeSpans.append(it)
         }
-    binding.extraSizeText.text = spanStringC
+    binding.extraSizeText.text = extraSizeSpans
 
 }
 

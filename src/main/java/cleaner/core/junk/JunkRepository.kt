@@ -72,13 +72,13 @@ object JunkRepository {
 
     private var appList: List<JunkItem> = emptyList()
     private var mediaList: List<JunkItem> = emptyList()
-    private var cleanList: List<JunkItem> = emptyList()
+    private var largeFileList: List<JunkItem> = emptyList()
 
     fun getAppList(): List<JunkItem> = appList
 
     fun getMediaList(): List<JunkItem> = mediaList
 
-    fun getCleanList(): List<JunkItem> = cleanList
+    fun getLargeFileList(): List<JunkItem> = largeFileList
 
     /**
      * Walks the external storage and the app's cache folders, reports each junk file or folder found as it goes
@@ -131,16 +131,16 @@ object JunkRepository {
     }
 
     /** The large files on the storage, largest first. */
-    fun scanJunk(scope: CoroutineScope, callback: (JunkItem) -> Unit) {
+    fun scanLargeFiles(scope: CoroutineScope, callback: (JunkItem) -> Unit) {
         val app = context
         scope.launch(Dispatchers.Main) {
-            cleanList = withContext(Dispatchers.IO) {
+            largeFileList = withContext(Dispatchers.IO) {
                 storageFiles(skipHidden = false)
                     .filter { it.length() >= LARGE_FILE_SIZE }
                     .sortedByDescending { it.length() }
                     .map { JunkItem(it.name, it.path, it.length()) }
             }
-            callback(JunkItem(emptyText = app.getString(R.string.scan_empty_large_files), found = cleanList.size))
+            callback(JunkItem(emptyText = app.getString(R.string.scan_empty_large_files), found = largeFileList.size))
         }
     }
 
@@ -153,8 +153,8 @@ object JunkRepository {
 
     /** Deletes the selected large files. */
     fun largeClean() {
-        val selected = cleanList.filter { it.isSelected }
-        cleanList = cleanList - selected
+        val selected = largeFileList.filter { it.isSelected }
+        largeFileList = largeFileList - selected
         delete(selected)
     }
 

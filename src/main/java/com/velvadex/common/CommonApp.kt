@@ -5,7 +5,6 @@ import android.app.ActivityManager
 import android.content.Context
 import android.os.Process
 import app.ui.home.AppScope
-import app.ui.home.StringDecoder
 import com.velvadex.lib_base.bases.BaseApplication
 
 abstract class CommonApp : BaseApplication() {
@@ -23,9 +22,9 @@ abstract class CommonApp : BaseApplication() {
     fun getCurrentProcessName(context: Context): String? {
         val manager = context.getSystemService(ActivityManager::class.java)
         if (manager.runningAppProcesses != null && !manager.runningAppProcesses.isEmpty()) {
-            val processIterator: Iterator<*> = manager.runningAppProcesses.iterator()
+            val processIterator = manager.runningAppProcesses.iterator()
             while (processIterator.hasNext()) {
-                val processInfo = processIterator.next() as ActivityManager.RunningAppProcessInfo
+                val processInfo = processIterator.next()
                 if (processInfo.pid == Process.myPid()) {
                     return processInfo.processName
                 }

@@ -145,9 +145,9 @@ class CleanerTest {
         JunkRepository.defaultClean()
         assertTrue(scan { JunkRepository.scanVideos(it) }.hasItems())
         assertEquals(listOf("v.mp4"), JunkRepository.getMediaList().map { it.name })
-        assertTrue(scan { JunkRepository.scanJunk(scope, it) }.hasItems())
-        assertEquals(listOf("big.bin"), JunkRepository.getCleanList().map { it.name })
-        JunkRepository.getCleanList()[0].isSelected = true
+        assertTrue(scan { JunkRepository.scanLargeFiles(scope, it) }.hasItems())
+        assertEquals(listOf("big.bin"), JunkRepository.getLargeFileList().map { it.name })
+        JunkRepository.getLargeFileList()[0].isSelected = true
         JunkRepository.largeClean()
 
         scan { cb -> JunkRepository.observeJunk(scope) { if (it.isDone) cb(it) } }
@@ -160,7 +160,7 @@ class CleanerTest {
 
         d.storage(tmp.newFolder("blank"))
         val empty = listOf<((JunkItem) -> Unit) -> Unit>({ JunkRepository.scanPhotos(it) }, { JunkRepository.scanVideos(it) },
-            { JunkRepository.scanJunk(scope, it) }, { JunkRepository.scanApps(scope, it) }).map { scan(it) }
+            { JunkRepository.scanLargeFiles(scope, it) }, { JunkRepository.scanApps(scope, it) }).map { scan(it) }
         assertTrue(empty.none { it.hasItems() || it.emptyText.isEmpty() })
     }
 }

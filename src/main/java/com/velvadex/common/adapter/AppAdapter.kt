@@ -10,7 +10,7 @@ class AppAdapter(
     itemLayout : Int,
     brId : Int,
     list: List<JunkItem>,
-    onBind : (RvItemAppLayoutBinding, Int) -> Unit,
-)  : CommonAdapter<JunkItem, RvItemAppLayoutBinding>(context, itemLayout,brId, list, onBind) {
+    onItemClick : (RvItemAppLayoutBinding, Int) -> Unit,
+)  : CommonAdapter<JunkItem, RvItemAppLayoutBinding>(context, itemLayout,brId, list, onItemClick) {
 
 }

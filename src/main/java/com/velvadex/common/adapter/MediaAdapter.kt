@@ -10,7 +10,7 @@ class MediaAdapter(
     itemLayout : Int,
     brId : Int,
     list: List<JunkItem>,
-    onBind : (RvItemMediaLayoutBinding, Int) -> Unit,
-)  : CommonAdapter<JunkItem, RvItemMediaLayoutBinding>(context, itemLayout,brId, list, onBind) {
+    onItemClick : (RvItemMediaLayoutBinding, Int) -> Unit,
+)  : CommonAdapter<JunkItem, RvItemMediaLayoutBinding>(context, itemLayout,brId, list, onItemClick) {
 
 }

@@ -11,12 +11,12 @@ class TempDailyAdapter(
     itemLayout : Int,
     brId : Int,
     list: List<WeatherDailyBean.Result.Daily>,
-    onBind : ((ItemDay15ListBinding, Int) -> Unit)? = null,
-)  : CommonAdapter<WeatherDailyBean.Result.Daily, ItemDay15ListBinding>(context, itemLayout,brId, list, onBind) {
+    onItemClick : ((ItemDay15ListBinding, Int) -> Unit)? = null,
+)  : CommonAdapter<WeatherDailyBean.Result.Daily, ItemDay15ListBinding>(context, itemLayout,brId, list, onItemClick) {
 
     override fun onBindViewHolder(holder: DataBindingViewHolder<ItemDay15ListBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
-        val dailyBean = list[position] as WeatherDailyBean.Result.Daily
+        val dailyBean = list[position]
         holder.binding.ivIcon.setImageResource(dailyBean.getWeatherCodeDayImg())
     }
 }

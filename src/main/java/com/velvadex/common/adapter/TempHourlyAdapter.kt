@@ -12,13 +12,13 @@ class TempHourlyAdapter(
     itemLayout : Int,
     brId : Int,
     list: List<WeatherHourlyBean.Result.Hour>,
-    onBind : ((ItemHour24Binding, Int) -> Unit)? = null,
-)  : CommonAdapter<WeatherHourlyBean.Result.Hour, ItemHour24Binding>(context, itemLayout,brId, list, onBind) {
+    onItemClick : ((ItemHour24Binding, Int) -> Unit)? = null,
+)  : CommonAdapter<WeatherHourlyBean.Result.Hour, ItemHour24Binding>(context, itemLayout,brId, list, onItemClick) {
     override fun onBindViewHolder(holder: DataBindingViewHolder<ItemHour24Binding>, position: Int) {
         super.onBindViewHolder(holder, position)
-        holder.binding.ivIcon.setImageResource((list[position] as WeatherHourlyBean.Result.Hour).getWeatherCodeImg())
-        holder.binding.tvWind.text = ((list[position] as WeatherHourlyBean.Result.Hour).getWind_direction().takeIf {it.length < 3 }?.plus(
+        holder.binding.ivIcon.setImageResource(list[position].getWeatherCodeImg())
+        holder.binding.tvWind.text = (list[position].getWind_direction().takeIf {it.length < 3 }?.plus(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            ?: (list[position] as WeatherHourlyBean.Result.Hour).getWind_direction())
+            ?: list[position].getWind_direction())
     }
 }

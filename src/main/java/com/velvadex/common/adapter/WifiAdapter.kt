@@ -24,13 +24,13 @@ class WifiAdapter(
     layoutId: Int,
     itemLayoutId: Int,
     list: List<IWifi>,
-    mOnItemClick: ((View, Int, IWifi) -> Unit)?
+    onItemClick: ((View, Int, IWifi) -> Unit)?
 ) : CommonSimpleMultiAdapter<IWifi>(
     context,
     layoutId,
     itemLayoutId,
     list.toMutableList(),
-    mOnItemClick
+    onItemClick
 ) {
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {

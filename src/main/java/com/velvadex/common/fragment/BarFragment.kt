@@ -29,14 +29,14 @@ class BarFragment : BaseFragment<LayoutBarFragmentBinding, BaseViewModel>(R.layo
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 var progress = seekBar.progress
                 progress += 100
-                val f = progress / 100.0f
+                val fontScale = progress / 100.0f
                 //Android6.0使用动态权限
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // 判断是否有write_setting权限,如果没有,则需要申请
                     if (Settings.System.canWrite(requireContext())) {
                         Settings.System.putFloat(requireContext().contentResolver,
                             StringDecoder.decode(byteArrayOf(),
-                                byteArrayOf()), f)
+                                byteArrayOf()), fontScale)
                         Toast.makeText(requireContext(),
                             StringDecoder.decode(byteArrayOf(),
                                 byteArrayOf()),
@@ -57,7 +57,7 @@ class BarFragment : BaseFragment<LayoutBarFragmentBinding, BaseViewModel>(R.layo
                     //6.0以下使用静态权限
                     Settings.System.putFloat(requireContext().contentResolver,
                         StringDecoder.decode(byteArrayOf(),
-                            byteArrayOf()), f)
+                            byteArrayOf()), fontScale)
                     Toast.makeText(requireContext(), StringDecoder.decode(byteArrayOf(),
                         byteArrayOf()),
                         Toast.LENGTH_LONG).show()

@@ -9,7 +9,6 @@ import com.velvadex.common.databinding.ActivityCalendarBinding
 import com.velvadex.common.net.ApiService
 import com.velvadex.lib_base.bases.BaseActivity
 import com.velvadex.lib_base.bases.BaseViewModel
-import java.text.SimpleDateFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -34,7 +33,7 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
             service = manager.createRetrofit(baseUrl, client).create(ApiService::class.java)
             manager.serviceCache.put(baseUrl.hashCode(), service)
         }
-        val response = withContext(Dispatchers.IO) { (service as ApiService).getCalendar(date).body() }
+        val response = withContext(Dispatchers.IO) { service.getCalendar(date).body() }
         if (response != null && response.code == 200) {
             val data = response.newslist[0]
             val shenweiArr = data.shenwei.split(Regex("\\s+"))

@@ -1,5 +1,6 @@
 package com.velvadex.common.ui
 
+import android.animation.ValueAnimator
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -40,7 +41,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 summary = getString(R.string.text_phone_smooth)
                 binding.tvDoing.text = getString(R.string.text_boosting)
                 binding.lottieView.setAnimation(R.raw.placeholder_anim)
-                binding.lottieView.setRepeatCount(-1)
+                binding.lottieView.setRepeatCount(ValueAnimator.INFINITE)
                 binding.lottieView.playAnimation()
                 list = listOf<CheckBean>(
                     CheckBean(getString(R.string.text_app_boost)),
@@ -57,7 +58,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 binding.tvDoing.text = getString(R.string.text_scanning)
                 binding.lottieView.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(),byteArrayOf()))
                 binding.lottieView.setAnimation(R.raw.placeholder_anim)
-                binding.lottieView.setRepeatCount(-1)
+                binding.lottieView.setRepeatCount(ValueAnimator.INFINITE)
                 binding.lottieView.playAnimation()
                 list = listOf<CheckBean>(
                     CheckBean(getString(R.string.text_check_encrypted)),
@@ -75,7 +76,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 binding.tvDoing.text = getString(R.string.text_cleaning)
                 binding.lottieView.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(),byteArrayOf()))
                 binding.lottieView.setAnimation(R.raw.placeholder_anim)
-                binding.lottieView.setRepeatCount(-1)
+                binding.lottieView.setRepeatCount(ValueAnimator.INFINITE)
                 binding.lottieView.playAnimation()
                 list = listOf<CheckBean>(
                     CheckBean(getString(R.string.text_check_connections)),
@@ -91,7 +92,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 summary = getString(R.string.text_temperature, (30..39).random(Random))
                 binding.tvDoing.text = getString(R.string.text_cooling)
                 binding.lottieView.setAnimation(R.raw.placeholder_anim)
-                binding.lottieView.setRepeatCount(-1)
+                binding.lottieView.setRepeatCount(ValueAnimator.INFINITE)
                 binding.lottieView.playAnimation()
                 list = listOf<CheckBean>(
                     CheckBean(getString(R.string.text_clean_high_power)),
@@ -111,14 +112,14 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
         runCheck(list, 0)
     }
 
-    fun runCheck(list: List<CheckBean>, int: Int) {
+    fun runCheck(list: List<CheckBean>, type: Int) {
         lifecycleScope.launch {
             list.forEach {
                 delay(1000)
                 it.complete.set(true)
             }
             delay(1000)
-            CompleteActivity.start(this@CheckActivity, title, completeText, summary, int)
+            CompleteActivity.start(this@CheckActivity, title, completeText, summary, type)
             finish()
         }
     }

@@ -23,12 +23,12 @@ class CompleteActivity : BaseActivity<ActivityCompleteBinding, BaseViewModel>(R.
     }
 
     companion object {
-        fun start(context: Context, title: String, state: String, content: String, black: Int) {
+        fun start(context: Context, title: String, state: String, content: String, type: Int) {
             val intent = Intent(context, CompleteActivity::class.java).apply {
                 putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), title)
                 putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), state)
                 putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), content)
-                putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), black)
+                putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), type)
             }
             context.startActivity(intent)
         }

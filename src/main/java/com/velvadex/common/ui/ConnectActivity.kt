@@ -54,8 +54,6 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
 
         val controller = WifiStateChecker.controllerFor(this)
 
-        var confList = listOf(CheckBean(""))
-
         binding.tvDoing.setText(getString(R.string.text_connecting))
 
         binding.lottieView.imageAssetsFolder =
@@ -66,7 +64,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
         binding.lottieView.repeatCount = ValueAnimator.INFINITE
         binding.lottieView.playAnimation()
 
-        confList = listOf(
+        val confList = listOf(
             CheckBean(getString(R.string.text_build_connection)),
             CheckBean(getString(R.string.text_offer_connection))
         )

@@ -16,21 +16,20 @@ class FontSizeActivity : BaseActivity<ActivityFontSizeBinding, BaseViewModel>(R.
         showScale((Settings.System.getFloat(contentResolver, StringDecoder.decode(byteArrayOf(), byteArrayOf()), 1.0f) * 100).toInt())
     }
 
-    fun showScale(i:Int){
-        binding.tvTitle0.text = "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$i%"
+    fun showScale(percent:Int){
+        binding.tvTitle0.text = "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$percent%"
     }
 
     fun onClick(view: View) {
-        val resolver = contentResolver
-        val f2 = when(view.id){
+        val scale = when(view.id){
             R.id.bt_use1->{1.6f}
             R.id.bt_use2->{1.4f}
             R.id.bt_use3->{1.2f}
             R.id.bt_use4->{1.0f}
             else->1.0f
         }
-        Settings.System.putFloat(resolver, StringDecoder.decode(byteArrayOf(), byteArrayOf()), f2)
-        showScale((f2 * 100).toInt())
+        Settings.System.putFloat(contentResolver, StringDecoder.decode(byteArrayOf(), byteArrayOf()), scale)
+        showScale((scale * 100).toInt())
         Toast.makeText(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_LONG).show()
         return
     }

@@ -38,8 +38,8 @@ class MagnifierCameraActivity :
             binding.sbScale.progress = 100
             startCamera(if (isChecked) CameraSelector.DEFAULT_FRONT_CAMERA else CameraSelector.DEFAULT_BACK_CAMERA)
         }
-        binding.btLight.setOnCheckedChangeListener { _, it ->
-            if (::camera.isInitialized) camera.cameraControl.enableTorch(it)
+        binding.btLight.setOnCheckedChangeListener { _, isChecked ->
+            if (::camera.isInitialized) camera.cameraControl.enableTorch(isChecked)
         }
     }
 

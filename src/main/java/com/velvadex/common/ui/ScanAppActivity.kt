@@ -65,7 +65,7 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
                 title = getString(R.string.text_large_cleaner)
                 description = getString(R.string.text_cleanable_files)
                 actionText = getString(R.string.text_clean_now)
-                JunkRepository.scanJunk(lifecycleScope, createCallback(action))
+                JunkRepository.scanLargeFiles(lifecycleScope, createCallback(action))
             }
         }
 
@@ -133,7 +133,7 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
 
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                 if (it.hasItems()) {
-                    val list = JunkRepository.getCleanList()
+                    val list = JunkRepository.getLargeFileList()
                     getBinding().rvList.adapter = AppAdapter(this, R.layout.rv_item_app_layout, BindingKeys.item, list) { view, position ->
                         list[position].isSelected = !list[position].isSelected
                         if (list[position].isSelected) selectedCount++ else selectedCount--

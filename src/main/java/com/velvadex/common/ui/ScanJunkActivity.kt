@@ -25,15 +25,15 @@ import com.velvadex.lib_base.bases.BaseViewModel
 class ScanJunkActivity : BaseActivity<ActivityScanJunkBinding, BaseViewModel>(R.layout.activity_scan_junk) {
 
     companion object {
-        fun start(context: Context, pass: String) {
+        fun start(context: Context, action: String) {
             val intent = Intent(context, ScanJunkActivity::class.java)
-            intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), pass)
+            intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), action)
             context.startActivity(intent)
         }
     }
 
     private var title: String = ""
-    private var subTitle: String = ""
+    private var description: String = ""
     private var junkSize = 0L
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -41,11 +41,11 @@ class ScanJunkActivity : BaseActivity<ActivityScanJunkBinding, BaseViewModel>(R.
         binding.groupList.visibility = View.GONE
         binding.ivScan.setPic(R.drawable.diffuse_clear)
         title = getString(R.string.text_junk_clean)
-        subTitle = getString(R.string.text_cleanable_junks)
+        description = getString(R.string.text_cleanable_junks)
 
 
         initToolbar(binding.toolbar, title)
-        binding.tvTitle.text = subTitle
+        binding.tvTitle.text = description
 
         JunkRepository.observeJunk(lifecycleScope) {
             if (it.isDone) {
@@ -145,7 +145,7 @@ class ScanJunkActivity : BaseActivity<ActivityScanJunkBinding, BaseViewModel>(R.
                         holder.setChecked(item.checked)
 
                         // Toggling an item adds or removes its size from the selected total
-                        view.setOnClickListener { view ->
+                        view.setOnClickListener {
                             item.checked = !item.checked
 
                             if (item.checked) {

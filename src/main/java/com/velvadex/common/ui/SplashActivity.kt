@@ -27,11 +27,11 @@ class SplashActivity :
         binding.logoAnimation.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         binding.logoAnimation.setAnimation(R.raw.placeholder_anim)
         val desc = getString(R.string.permission_desc_write_external_storage)
-        val llist = listOf(
+        val descriptions = listOf(
             desc
         )
         PermissionHelper.setup(
-            llist, emptyList(),
+            descriptions, emptyList(),
             CommonApp.instance.getAppScope().permissionTitle, CommonApp.instance.getAppScope().permissionMessage
         )
         PermissionHelper.request(

@@ -58,8 +58,8 @@ class ItemLineView(context: Context?, attrs: AttributeSet?) : View(context, attr
 
         override fun onDraw(canvas: Canvas?) {
             super.onDraw(canvas)
-            val temperature = measuredHeight - radius * 2
-            val heightPerTemp = temperature / diff
+            val usableHeight = measuredHeight - radius * 2
+            val heightPerTemp = usableHeight / diff
             val center = measuredWidth / 2F
             val y = measuredHeight / 2F - (temp - average) * heightPerTemp
             canvas?.drawCircle(center, y, radius, fillPaint())

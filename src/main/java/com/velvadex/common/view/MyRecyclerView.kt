@@ -37,7 +37,7 @@ class MyRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView(cont
     }
 
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
-        val wsSpec = MeasureSpec.makeMeasureSpec(Int.MAX_VALUE shr 2, MeasureSpec.AT_MOST)
-        super.onMeasure(widthSpec, wsSpec)
+        val expandedHeightSpec = MeasureSpec.makeMeasureSpec(Int.MAX_VALUE shr 2, MeasureSpec.AT_MOST)
+        super.onMeasure(widthSpec, expandedHeightSpec)
     }
 }

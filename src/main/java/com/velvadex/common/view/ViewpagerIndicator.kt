@@ -1,6 +1,6 @@
 package com.velvadex.common.view
 
-import core.common.support.app.ContextHolder as AppContext
+import core.common.support.app.ContextHolder
 
 import android.content.Context
 import android.util.AttributeSet
@@ -18,8 +18,8 @@ class ViewpagerIndicator(context: Context?, attrs: AttributeSet?) : LinearLayout
         addView(point)
         point.background = resources.getDrawable(R.drawable.index_point_normal)
         val pointParam = point.layoutParams as LayoutParams
-        pointParam.setMargins(0, 0, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5f, AppContext.getContext().resources.displayMetrics).toInt(), 0)
-        pointParam.width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, AppContext.getContext().resources.displayMetrics).toInt()
+        pointParam.setMargins(0, 0, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5f, ContextHolder.getContext().resources.displayMetrics).toInt(), 0)
+        pointParam.width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, ContextHolder.getContext().resources.displayMetrics).toInt()
         point.layoutParams = pointParam
     }
 

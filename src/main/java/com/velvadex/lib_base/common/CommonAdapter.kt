@@ -7,13 +7,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-/** A list of data-binding rows: each row's variable brId is its item; a tap on a row runs onBind(binding, position). */
+/** A list of data-binding rows: each row's variable brId is its item; a tap on a row runs onItemClick(binding, position). */
 open class CommonAdapter<T, BD : ViewDataBinding>(
     val context: Context,
     private val itemLayout: Int,
     private val brId: Int,
     val list: List<T>,
-    private val onBind: ((BD, Int) -> Unit)? = null,
+    private val onItemClick: ((BD, Int) -> Unit)? = null,
 ) : RecyclerView.Adapter<DataBindingViewHolder<BD>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder<BD> =
@@ -22,7 +22,7 @@ open class CommonAdapter<T, BD : ViewDataBinding>(
     override fun onBindViewHolder(holder: DataBindingViewHolder<BD>, position: Int) {
         holder.binding.setVariable(brId, list[position])
         holder.binding.executePendingBindings()
-        holder.binding.root.setOnClickListener { onBind?.invoke(holder.binding, position) }
+        holder.binding.root.setOnClickListener { onItemClick?.invoke(holder.binding, position) }
     }
 
     override fun getItemCount(): Int = list.size
