@@ -187,7 +187,7 @@ public class CalendarServer {
 
         int yearGz = Math.floorMod(ly - 4, 60);
         int monthGz = Math.floorMod(14 + (solarYear - 1900) * 12 + solarMonth, 60);
-        int dayGz = (int) Math.floorMod(10 + epochDay - JIAXU_DAY, 60);
+        int dayGz = Math.floorMod(10 + epochDay - JIAXU_DAY, 60);
         int dayStem = dayGz % 10, dayBranch = dayGz % 12, monthBranch = monthGz % 12;
         int officer = Math.floorMod(dayBranch - monthBranch, 12);
 
@@ -209,7 +209,7 @@ public class CalendarServer {
         d.put("wuxingjiazi", NAYIN[dayGz / 2]);
         d.put("wuxingnayear", NAYIN[yearGz / 2]);
         d.put("wuxingnamonth", NAYIN[monthGz / 2]);
-        d.put("xingsu", MANSIONS[(int) Math.floorMod(epochDay, 28)] + "宿");
+        d.put("xingsu", MANSIONS[Math.floorMod(epochDay, 28)] + "宿");
         d.put("pengzu", PENGZU_STEM[dayStem] + " " + PENGZU_BRANCH[dayBranch]);
         d.put("jianshen", OFFICERS[officer]);
         d.put("tiangandizhiyear", ganzhi(yearGz));

@@ -1,6 +1,6 @@
 // Stand-in for the outside Wi-Fi manager library (com.wifi.wifimanager), which can't be had:
 // one network as the app's Wi-Fi list, details screen and connect screen see it.
-// Written from its callers; passed in intents as a Serializable extra.
+// Passed in intents as a Serializable extra.
 package com.wifi.wifimanager
 
 import java.io.Serializable

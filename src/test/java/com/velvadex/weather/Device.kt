@@ -36,6 +36,8 @@ import calendar.CalendarServer
 import com.airbnb.lottie.LottieTask
 import com.google.android.material.tabs.TabLayout
 import com.weather.server.WeatherServer
+import core.base.net.base.NetworkManager
+import core.common.service.WeatherServiceHolder
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -54,7 +56,7 @@ import java.time.Duration
 
 /**
  * Runs the app in Robolectric as a device would: follows each started activity, performs simple user steps and
- * reports what each screen shows. Used by the start command (AppStart) and by the job tests.
+ * reports what each screen shows. Used by the start command (AppStart) and by the tests.
  */
 class Device {
     val app: Application = RuntimeEnvironment.getApplication()
@@ -258,7 +260,7 @@ class Device {
         for (name in packages) {
             val info = PackageInfo().apply {
                 packageName = name
-                applicationInfo = ApplicationInfo().apply { packageName = name; name.also { nonLocalizedLabel = it } }
+                applicationInfo = ApplicationInfo().apply { packageName = name; nonLocalizedLabel = name }
             }
             shadowOf(app.packageManager).installPackage(info)
         }
@@ -363,8 +365,8 @@ class Device {
             started = true
             val weather = WeatherServer(0).apply { start() }
             val calendar = CalendarServer(0).apply { start() }
-            System.setProperty("weather.base.url", "http://127.0.0.1:${weather.port}/")
-            System.setProperty("calendar.base.url", "http://127.0.0.1:${calendar.port()}/")
+            System.setProperty(WeatherServiceHolder.BASE_URL_PROPERTY, weather.baseUrl())
+            System.setProperty(NetworkManager.BASE_URL_PROPERTY, "http://127.0.0.1:${calendar.port()}/")
         }
 
         fun <T : View> find(root: View, type: Class<T>): List<T> {
